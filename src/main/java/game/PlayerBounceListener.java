@@ -1,0 +1,40 @@
+package game;
+
+import slidejumper.game.PlayerSettings;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+
+/**
+ * Steps motion by a fixed 0.1 on every tick, reports the limit, then pushes the body back from
+ * either side.
+ */
+class PlayerBounceListener extends org.andengine.d.a.a.b_2 {
+	final PlayerSprite player;
+	private final org.andengine.b.a.a_2 motion;
+	
+	PlayerBounceListener(PlayerSprite pAreaShape, org.andengine.c.d.a_2 pAreaShape2, Body pBody, boolean pPassedToWorld, boolean pRemoveWhenJointDies, org.andengine.b.a.a_2 motion) {
+		super(pAreaShape2, pBody, pPassedToWorld, pRemoveWhenJointDies);
+		this.player = pAreaShape;
+		this.motion = motion;
+	}
+	
+	@Override
+    public void a(final float pSecondsElapsed) {
+		super.a(pSecondsElapsed);
+		motion.a(0.1f);
+	 	// notify the player once it reaches the limit of the motion object
+		if(player.l() >= motion.f()) {
+			player.onLimitReached();
+		}
+		// at the left or right edge, set the x velocity so the body moves back inside
+		if(player.k() <= 0) {
+			// The second component is read from the body and passed back unchanged; only the first
+			// becomes ±2.
+			player.body.a(new Vector2(2, player.body.d().h));
+		}
+		else if(player.k() >= motion.e() - PlayerSettings.getInstance().getCharacterRegion().b()) {
+			player.body.a(new Vector2(-2, player.body.d().h));
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package game.scene;
+
+import org.andengine.c.e.e;
+
+/**
+ * Forward arrow of ColorSelectScene; it reads and changes the scene's package-private indices and
+ * arrows directly.
+ */
+class ColorNextButton extends e
+{
+    final ColorSelectScene colorSelectScene;
+    
+    ColorNextButton(ColorSelectScene parent, float X, float Y, org.andengine.opengl.c.c.b_2 region, org.andengine.opengl.d.e vertexBufferObjectManager)
+    {
+        super(X, Y, region, vertexBufferObjectManager);
+        this.colorSelectScene = parent;
+    }
+
+    @Override
+    public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX,
+            float pTouchAreaLocalY) 
+    {
+        if(pSceneTouchEvent.f())    // on press
+        {
+            // Press sets 3; release puts back the 1.5f that createArrows set.
+            this.colorSelectScene.nextArrow.b(3);
+        }
+        else if(pSceneTouchEvent.g())  // on release
+        {
+            this.colorSelectScene.nextArrow.b(1.5f);
+            if(this.colorSelectScene.scrollEnabled && this.colorSelectScene.nextArrow.d_()) // on release while visible
+            {
+                // All three move together to keep their spacing of one, and scrollForward expects
+                // them already moved.
+                this.colorSelectScene.previousIndex ++;
+                this.colorSelectScene.currentIndex ++;
+                this.colorSelectScene.nextIndex ++;
+                
+                this.colorSelectScene.scrollForward();
+                this.colorSelectScene.updateArrowVisibility();
+            }
+        }
+        return true;
+    }
+}

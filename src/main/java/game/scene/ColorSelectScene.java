@@ -1,0 +1,314 @@
+package game.scene;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.LinkedList;
+
+import org.andengine.c.a.f;
+import org.andengine.c.a.h;
+import org.andengine.c.a.j;
+import org.andengine.c.b.d;
+import org.andengine.c.e.e;
+import org.andengine.f.d.a_2;
+
+import slidejumper.game.PlayerSettings;
+import slidejumper.game.Scene;
+import slidejumper.game.SceneManager;
+
+/**
+ * Scrolls a fixed row of seven color sprites with two arrows and saves the centered one when menu
+ * item 0 is chosen.
+ */
+public class ColorSelectScene extends BaseScene implements org.andengine.c.c.b.b_2
+{ 
+    private float leftX;
+    private float centerX;
+    private float rightX;
+    private d currentSprite;
+    private d previousSprite;
+    private d nextSprite;
+    private LinkedList colorSprites;
+    
+    // the X position of the 'Choose' text
+    float chooseTextX;
+    
+    // 'Choose' text that slides in from the top of the screen
+    org.andengine.c.f.b_2 chooseText;
+    
+    // arrows used to navigate between colors
+    e nextArrow;
+    e prevArrow;
+    
+    // indices used to scroll through sprites
+    private final int firstIndex = 0;   // the index of the first element
+    /**
+     * Rule: previousIndex is always currentIndex - 1 and nextIndex is currentIndex + 1; both arrow
+     * buttons change all three together.
+     */
+    int previousIndex = -1; // set to -1 to disable the previous sprites
+    int currentIndex = 0;
+    int nextIndex = 1;
+    
+    /**
+     * Both arrow buttons check this before changing the indices.
+     */
+    boolean scrollEnabled = true;
+    
+    // ===========================================================
+    // Constructors
+    // ===========================================================
+
+    public ColorSelectScene()
+    {
+        super();
+    }
+
+    // ===========================================================
+    // Methods
+    // ===========================================================
+
+    private void createBackground()
+    {   
+        b(new e(0, 0, resources.selectionBackgroundRegion, vertexBufferObjectManager));
+        
+        e cloud1 = new e(0, 75, resources.cloudRegion, vertexBufferObjectManager);
+        cloud1.f(0.7f);
+        cloud1.b(4.2f);
+        
+        e cloud2 = new e(0, 150, resources.cloudRegion, vertexBufferObjectManager);
+        cloud2.f(0.9f);
+        cloud2.b(4.8f);
+        
+        e cloud3 = new e(0, 215, resources.cloudRegion, vertexBufferObjectManager);
+        cloud3.b(3.9f);
+
+        // These two values, computed from cloud1, feed all three clouds. With camera.e() of 480
+        // and cloud1.b_() of 100, cloud1Start is -225 and cloud1End is 655.
+        float cloud1Start = -cloud1.b_() - 125;
+        float cloud1End = camera.e() + cloud1.b_() + 75;
+        b(cloud1);
+        b(cloud2);
+        b(cloud3);
+        
+        cloud1.a(new f(
+                                                        new j(
+                                                        new h(13, cloud1End/2, cloud1End), 
+                                                        new h(26, cloud1End, cloud1Start), 
+                                                        new h(26, cloud1End, cloud1Start),  
+                                                        new h(13, cloud1Start, cloud1End/2))));
+        
+        cloud2.a(new f(
+                                                        new j(
+                                                        new h(12, cloud1End/4, cloud1End), 
+                                                        new h(16, cloud1Start, cloud1End), 
+                                                        new h(21, cloud1End, cloud1Start),  
+                                                        new h(12, cloud1Start, cloud1End/4))));
+        
+        cloud3.a(new f(
+                new j(
+                new h(11, cloud1End/3, cloud1Start), 
+                new h(25, cloud1Start, cloud1End), 
+                new h(25, cloud1End, cloud1Start), 
+                new h(11, cloud1Start, cloud1End/3))));
+    }
+
+    private void createArrows()
+    {
+        nextArrow = new ColorNextButton(this, 0, 0, resources.arrowRegion, vertexBufferObjectManager);
+        prevArrow = new ColorPrevButton(this, 0, 0, resources.arrowRegion, vertexBufferObjectManager);
+        
+        // With camera.e() of 480 and nextArrow.b_() of 64, nextArrow gets x 396, leaving 20 on the
+        // right to match prevArrow's 20 on the left.
+        nextArrow.a(camera.e() - nextArrow.b_() - 20, camera.f()/2 - nextArrow.g()/2);
+        prevArrow.a(20, camera.f()/2 - nextArrow.g()/2); 
+        
+        prevArrow.e(true);
+        
+        this.a((org.andengine.c.c.d)nextArrow);
+        this.a((org.andengine.c.c.d)prevArrow);
+        d(true);
+        
+        
+        nextArrow.b(1.5f);
+        prevArrow.b(1.5f);
+        // The list starts at index 0, so prevArrow begins at b(false), the same state
+        // updateArrowVisibility gives when previousIndex is -1.
+        prevArrow.b(false);
+        
+        b(prevArrow);
+        b(nextArrow);
+    }
+    
+    /**
+     * Sets both arrows to true, then turns off next at the last sprite (nextIndex == size) or
+     * previous at the first (previousIndex == -1). With seven sprites, next goes off once
+     * currentIndex is 6.
+     */
+    final void updateArrowVisibility()
+    {
+        this.nextArrow.b(true);
+        this.prevArrow.b(true);
+        
+        if(this.nextIndex == colorSprites.size())
+        {
+            this.nextArrow.b(false);
+            this.prevArrow.b(true);
+        }
+        else if(this.previousIndex == -1)
+        {
+            this.prevArrow.b(false);
+            this.nextArrow.b(true);
+        }
+    }
+    
+    /**
+     * Called after the indices are incremented. The old current and next get their h before the
+     * references are reassigned; reordering these steps would target the wrong sprites.
+     */
+    final void scrollForward()
+    {
+        this.currentSprite.a(new h (0.5f,this.currentSprite.k(),this.leftX));
+        this.nextSprite.a(new h (0.5f,this.nextSprite.k(),this.centerX));
+        this.currentSprite = (d)this.colorSprites.get(this.currentIndex);
+        
+        // Past the end, nextSprite keeps its old reference, because get(size) would throw
+        // IndexOutOfBoundsException.
+        if(this.nextIndex <= this.colorSprites.size()-1)    // if nextSprite exists
+            this.nextSprite = (d)this.colorSprites.get(this.nextIndex);
+        
+        // previousIndex is at least 0 here because it was just incremented.
+        this.previousSprite = (d)this.colorSprites.get(this.previousIndex);
+    }
+
+    /**
+     * Mirror of scrollForward, called after the indices are decremented. nextIndex is then the old
+     * currentIndex, so get stays in range.
+     */
+    final void scrollBackward()
+    {
+        this.currentSprite.a(new h (0.5f, this.currentSprite.k(), this.rightX));
+        this.previousSprite.a(new h (0.5f, this.previousSprite.k(), this.centerX));
+        this.currentSprite = (d)this.colorSprites.get(this.currentIndex);
+        
+        if(this.previousIndex >= 0)     // if previousSprite exists
+            this.previousSprite = (d)this.colorSprites.get(this.previousIndex);
+        
+        this.nextSprite = (d)this.colorSprites.get(this.nextIndex);
+    }
+
+
+    private void createMenu()
+    {
+        org.andengine.c.c.b.a_2 menuScene = new org.andengine.c.c.b.a_2(camera);
+        
+        menuScene.a(0, camera.f()/2.5f);
+        menuScene.a(new org.andengine.c.c.b.b.a.b_2(new org.andengine.c.c.b.b.b_2(0, resources.selectRegion, vertexBufferObjectManager), 1.2f, 1));
+        menuScene.d();
+        menuScene.a(false);
+        menuScene.a((org.andengine.c.c.b.b_2) this);
+        
+        this.a((org.andengine.c.c.e)menuScene);
+    }
+
+    private void createChooseText()
+    {
+        chooseText = new org.andengine.c.f.b_2(0, 0, resources.largeFont, "Choose", vertexBufferObjectManager);
+        this.chooseTextX = camera.e() / 2 - chooseText.b_() / 2;
+        chooseText.a(this.chooseTextX, -chooseText.g());
+        
+        // register the slide-in handler
+        chooseText.a(new ColorChooseTextHandler(this));
+        
+        b(chooseText);
+    }
+    
+    /**
+     * Needs at least two colors, since index 1 is read for nextSprite. Every sprite starts at
+     * rightX; only the first gets a(centerX, 450).
+     */
+    public void createColorSprites()
+    {
+        this.leftX = 0 - 250;
+        this.centerX = 125;
+        this.rightX = camera.e();
+        
+        a_2[] colors = { a_2.b, a_2.g, a_2.f, a_2.h, a_2.c, a_2.d, a_2.a };
+        d colorSprite;
+        
+        for (a_2 color : colors)
+        {   
+            colorSprite = new d(this.rightX, 450, 250, 10, vertexBufferObjectManager);
+            colorSprite.a(color);
+            this.colorSprites.add(colorSprite);
+            b(colorSprite);
+        }
+        
+        ((d)colorSprites.get(0)).a(this.centerX, 450);
+        this.currentSprite = (d)this.colorSprites.get(0);
+        this.nextSprite = (d)this.colorSprites.get(1);
+    }
+    
+	@Override
+	public boolean a(org.andengine.c.c.b.a_2 sender, org.andengine.c.c.b.b.a_2 pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY) 
+	{
+	    // createMenu adds only item ID 0.
+	    switch (pMenuItem.a())
+        {
+            case 0:
+                PlayerSettings.getInstance().setColor(currentSprite.p());
+                
+                SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE)
+                        .edit();
+                a_2 color = currentSprite.p();
+                // Stores a(), b() and c() joined by ';' in that order, so whatever reads
+                // "savedColor" must split it the same way.
+                editor.putString("savedColor", color.a() + ";" + color.b() + ";" + color.c());
+                // commit writes synchronously, so the color is stored before the scene changes.
+                editor.commit();
+                
+                SceneManager.getInstance().returnToMenu(this.engine);
+                break;
+
+            default:
+                break;
+        }
+		return false;
+	}
+	
+	@Override
+	public void createScene() {
+		
+	    // Created here, not at the declaration: a field initializer would not have run yet when
+	    // the base constructor calls this, and would replace the filled list afterwards.
+	    this.colorSprites = new LinkedList();
+	    createBackground();
+	    // Must follow the list creation above; createColorSprites adds to colorSprites.
+	    createColorSprites();
+	    createChooseText();
+	    createMenu();
+	    createArrows();    
+	    
+	}
+	
+	@Override
+	public void onPause() {
+		
+		
+	}
+
+	
+	@Override
+	public Scene getSceneType() {
+		
+		return Scene.SCENE_CHARACTERSELECT;
+	}
+
+    @Override
+    public void openOptions() {
+        SceneManager.getInstance()
+        .switchScene(Scene.SCENE_OPTIONS);
+        
+    }
+	
+}

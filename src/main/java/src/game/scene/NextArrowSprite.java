@@ -1,0 +1,44 @@
+package game.scene;
+
+class NextArrowSprite extends org.andengine.c.e.e
+{	
+	final CharacterSelectScene2 owner;
+	
+	NextArrowSprite(final CharacterSelectScene2 owner, final float pX, final float pY, final org.andengine.opengl.c.c.b_2 pTextureRegion, final org.andengine.opengl.d.e pVertexBufferObjectManager) 
+	{
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+
+		this.owner = owner;
+	}
+	
+	@Override
+	public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
+	{
+	    if(pSceneTouchEvent.f())
+	    {
+	    	// grow the arrow
+	    	owner.nextArrow.b(3f);
+	    }
+	    else if(pSceneTouchEvent.g())
+	    {
+	    	// shrink the arrow
+	    	owner.nextArrow.b(1.5f);
+	    	
+		    // alter character to the right
+		    if (owner.canSwitch && owner.nextArrow.d_())
+		    {
+		    	// All three indices move down together before slideToPrevious, which reads them.
+		    	// The order of these calls matters.
+		    	owner.prevIndex--;
+		    	owner.currentIndex--;
+		    	owner.nextIndex--;
+		    	
+		    	owner.slideToPrevious();
+		    	owner.updateArrowVisibility();
+		    }
+	    }
+	   
+	    // This returns true for every event, including ones matching neither branch.
+	    return true;
+	}
+}
