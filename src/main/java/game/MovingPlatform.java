@@ -21,11 +21,11 @@ public abstract class MovingPlatform extends org.andengine.c.e.a_2 {
 	
 	private void initBody(org.andengine.b.a.a_2 motion, org.andengine.d.a.a.e physicsWorld) {
 		body = org.andengine.d.a.a.d.a(physicsWorld, this,	BodyType.KinematicBody, org.andengine.d.a.a.d.a(0, 0, 0));
-		body.a("bar");
-		body.b(true);
+		body.setUserData("bar");
+		body.setFixedRotation(true);
 		physicsWorld.a(new PlatformListener(this, this, body, true, false, motion));	
 		// The first component is read back from the body, so only the second one is set to 5.
-		body.a(new Vector2(body.d().g,5f));
+		body.setLinearVelocity(new Vector2(body.getLinearVelocity().x,5f));
 	}
 	
 	public abstract void onLimitReached();

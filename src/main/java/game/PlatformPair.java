@@ -82,35 +82,35 @@ public abstract class PlatformPair {
 		pattern = random.nextInt(4);
 		switch(pattern) {
 		case 0: 
-			((MovingPlatform)platforms.get(0)).getBody().a(
+			((MovingPlatform)platforms.get(0)).getBody().setTransform(
 					new Vector2((((MovingPlatform)platforms.get(0)).b_() / 32f) / 2f, 0.03125f),
 					0);
-					((MovingPlatform)platforms.get(1)).getBody().a(
+					((MovingPlatform)platforms.get(1)).getBody().setTransform(
 							new Vector2((area.e() - PlayerSettings.getInstance().getObstacleRegion().b() / 2f) / 32f, 0.03125f),
 							0);
 			break;
 		case 1:
-			((MovingPlatform)platforms.get(0)).getBody().a(
+			((MovingPlatform)platforms.get(0)).getBody().setTransform(
 					new Vector2((((MovingPlatform)platforms.get(0)).b_() / 32f) / 2f, 0.03125f),
 					0);
-					((MovingPlatform)platforms.get(1)).getBody().a(
+					((MovingPlatform)platforms.get(1)).getBody().setTransform(
 							new Vector2((area.e() - PlayerSettings.getInstance().getObstacleRegion().b() / 2f - 10f) / 32f / 2f, 0.03125f),
 							0);
 			break;
 		case 2:
-			((MovingPlatform)platforms.get(0)).getBody().a(
+			((MovingPlatform)platforms.get(0)).getBody().setTransform(
 					new Vector2((area.e() - PlayerSettings.getInstance().getObstacleRegion().b() - PlayerSettings.getInstance().getObstacleRegion().b() / 2f + 1f) / 32f, 0.03125f),
 					0);
-			((MovingPlatform)platforms.get(1)).getBody().a(
+			((MovingPlatform)platforms.get(1)).getBody().setTransform(
 					new Vector2((area.e() - PlayerSettings.getInstance().getObstacleRegion().b() / 2f) / 32f, 0.03125f),
 					0);
 			break;
 		// Both platforms get the same x, half of area.e(); for example, 480 gives 7.5.
 		case 3:
-			((MovingPlatform)platforms.get(0)).getBody().a(
+			((MovingPlatform)platforms.get(0)).getBody().setTransform(
 					new Vector2((((area.e()) / 2f) / 32f), 0.03125f),
 					0);
-					((MovingPlatform)platforms.get(1)).getBody().a(
+					((MovingPlatform)platforms.get(1)).getBody().setTransform(
 						new Vector2((((area.e()) / 2f) / 32f), 0.03125f),
 							0);
 			break;

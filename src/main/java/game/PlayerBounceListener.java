@@ -31,10 +31,10 @@ class PlayerBounceListener extends org.andengine.d.a.a.b_2 {
 		if(player.k() <= 0) {
 			// The second component is read from the body and passed back unchanged; only the first
 			// becomes ±2.
-			player.body.a(new Vector2(2, player.body.d().h));
+			player.body.setLinearVelocity(new Vector2(2, player.body.getLinearVelocity().y));
 		}
 		else if(player.k() >= motion.e() - PlayerSettings.getInstance().getCharacterRegion().b()) {
-			player.body.a(new Vector2(-2, player.body.d().h));
+			player.body.setLinearVelocity(new Vector2(-2, player.body.getLinearVelocity().y));
 		}
 	}
 }

@@ -23,8 +23,8 @@ public abstract class PlayerSprite extends org.andengine.c.e.a_2 {
 
 	private void initBody(org.andengine.b.a.a_2 motion, org.andengine.d.a.a.e physicsWorld) {
 		body = org.andengine.d.a.a.d.a(physicsWorld, this,	BodyType.DynamicBody, org.andengine.d.a.a.d.a(0, 0, 0));
-		body.a("player");
-		body.b(true);
+		body.setUserData("player");
+		body.setFixedRotation(true);
 		physicsWorld.a(new PlayerBounceListener(this, this, body, true, false, motion));
 	}
 	
@@ -34,7 +34,7 @@ public abstract class PlayerSprite extends org.andengine.c.e.a_2 {
 	 * Every call applies the same (0, 14) vector to the body.
 	 */
 	public void jump(boolean alreadyCalled) {
-		body.a(new Vector2(0, 14));
+		body.setLinearVelocity(new Vector2(0, 14));
 	}
 	
 }

@@ -27,14 +27,14 @@ public class Trampoline {
 		body = org.andengine.d.a.a.d.a(physicsWorld, sprite, BodyType.KinematicBody, org.andengine.d.a.a.d.a(5f, 0.5f, 0.5f));
 		connector = new org.andengine.d.a.a.b_2(sprite, body, true, true);
 		physicsWorld.a(connector);
-		body.a("trampolin");
+		body.setUserData("trampolin");
 		// computeAngle also stores the field, so getAngle returns this same value.
 		float angle = computeAngle();
 		// The anchor is the midpoint: the start plus half the chord along the angle. For example,
 		// (0,0)-(64,0) gives anchor (1, 0). Each double reaches float through its string form.
 		anchor = new Vector2(Float.parseFloat(new StringBuilder().append((leftX / pixelsPerMeter) + ((chord / 2) / pixelsPerMeter) * Math.cos(angle)).toString()),
 						Float.parseFloat(new StringBuilder().append((leftY / pixelsPerMeter) + ((chord / 2) / pixelsPerMeter) * Math.sin(angle)).toString()));
-		body.a(anchor,angle);
+		body.setTransform(anchor,angle);
 	}
 
 	/**
@@ -47,14 +47,14 @@ public class Trampoline {
 		}
 		sprite = new org.andengine.c.b.d(0, 0, length, 2f, pVertexBufferObjectManager);
 		body = org.andengine.d.a.a.d.a(physicsWorld, sprite, BodyType.KinematicBody, org.andengine.d.a.a.d.a(5f, 0.5f, 0.5f));
-		body.a("trampolin");
-		body.a(false);
+		body.setUserData("trampolin");
+		body.setActive(false);
 		sprite.a(org.andengine.f.d.a_2.i);
 		connector = new org.andengine.d.a.a.b_2(sprite, body, true, true);
 		// length / 2 is integer division: 150 gives 75, and 75 / 32f = 2.34375.
 		anchor = new Vector2(Float.parseFloat(new StringBuilder().append((pX / pixelsPerMeter) + ((length / 2) / pixelsPerMeter) * Math.cos(angle)).toString()),
 						Float.parseFloat(new StringBuilder().append((pY / pixelsPerMeter) + ((length / 2) / pixelsPerMeter) * Math.sin(angle)).toString()));
-		body.a(anchor,angle);
+		body.setTransform(anchor,angle);
 		physicsWorld.a(connector);
 	}
 

@@ -19,8 +19,8 @@ public abstract class BaseScene extends org.andengine.c.c.e
 	protected ResourceManager   resources       = ResourceManager.getInstance();
 	protected org.andengine.b.a_2 engine   = resources.engineScene;
 	protected Activity  activity     = resources.activity;
-	protected org.andengine.opengl.d.e vertexBufferObjectManager  = resources.textureManager;
-	protected org.andengine.b.a.a_2 camera       = resources.camera;
+	protected org.andengine.opengl.vbo.VertexBufferObjectManager vertexBufferObjectManager  = resources.textureManager;
+	protected org.andengine.engine.camera.Camera camera       = resources.camera;
 
 	// ===========================================================
 	// Constructors

@@ -314,7 +314,7 @@ public class GameScene extends BaseScene implements
 	}
 	
 	@Override
-	public boolean onSceneTouchEvent(final slidejumper.game.Scene pScene,
+	public boolean onSceneTouchEvent(final org.andengine.c.c.e pScene,
 			final TouchEvent pSceneTouchEvent) {
 
 		switch (pSceneTouchEvent.getAction()) {

@@ -44,10 +44,10 @@ class PlayerController extends PlayerSprite {
 		}
 		// Touching a marker calls a(true) on the matching anchor body.
 		if (gameScene.player.collidesWith(gameScene.startMarker)) {
-			gameScene.leftAnchor.getBody().a(true);
+			gameScene.leftAnchor.getBody().setActive(true);
 		}
 		else if (gameScene.player.collidesWith(gameScene.endMarker)) {
-			gameScene.rightAnchor.getBody().a(true);
+			gameScene.rightAnchor.getBody().setActive(true);
 		}
 
 	}

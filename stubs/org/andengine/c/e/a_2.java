@@ -1,0 +1,13 @@
+/* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
+package org.andengine.c.e;
+
+/** AnimatedSprite: a sprite on a tiled texture region. */
+public class a_2 extends e {
+	public a_2(float pX, float pY, org.andengine.opengl.c.c.c pTiledTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
+	}
+
+	/** setCullingEnabled: kept, as nothing is drawn. */
+	public void c(boolean pCullingEnabled) {
+	}
+}
