@@ -1,4 +1,4 @@
-package slidejumper.game;
+package game.scene;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +13,8 @@ import java.time.Duration;
 import org.andengine.entity.Entity;
 import org.robolectric.Robolectric;
 
-import game.scene.BaseScene;
+import slidejumper.game.GameActivity;
+import slidejumper.game.SceneManager;
 
 /** Drives GameActivity as a player does: touches on its view, the back key and time passing. */
 final class Play {

@@ -1,4 +1,4 @@
-package slidejumper.game;
+package game.scene;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import game.scene.MainMenuScene;
-import game.scene.SplashScene;
 
 /** The start: the splash, then the main menu with its three items. Prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
