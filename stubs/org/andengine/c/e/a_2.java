@@ -7,7 +7,7 @@ public class a_2 extends e {
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
 	}
 
-	/** setCullingEnabled: kept, as nothing is drawn. */
+	/** setCullingEnabled: nothing is drawn, so nothing is culled. */
 	public void c(boolean pCullingEnabled) {
 	}
 }
