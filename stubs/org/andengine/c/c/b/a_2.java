@@ -55,7 +55,7 @@ public class a_2 extends org.andengine.entity.scene.CameraScene {
 			selectedMenuItem = null;
 			item.onUnselected();
 			return onMenuItemClickListener != null
-					&& onMenuItemClickListener.a(this, item, pX - item.k(), pY - item.l());
+					&& onMenuItemClickListener.a(this, item, pX - ((Entity) item).getSceneX(), pY - ((Entity) item).getSceneY());
 		}
 		return true;
 	}
