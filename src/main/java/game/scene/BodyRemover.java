@@ -2,6 +2,7 @@ package game.scene;
 
 import com.badlogic.gdx.physics.box2d.Body;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -20,7 +21,13 @@ class BodyRemover implements Runnable {
 	
 	@Override
 	public void run() {
-		Iterator<Body> bodiesToDelete = gameScene.physicsWorld.getBodies();
+		// The world's bodies are copied first, since destroying a body changes the world's own
+		// collection under its iterator.
+		ArrayList<Body> bodies = new ArrayList<Body>();
+		for (Iterator<Body> it = gameScene.physicsWorld.getBodies(); it.hasNext();) {
+			bodies.add(it.next());
+		}
+		Iterator<Body> bodiesToDelete = bodies.iterator();
 		while (bodiesToDelete.hasNext()) {
 			Body body = bodiesToDelete.next();
 			if (body != null && body.getUserData() != null) {
