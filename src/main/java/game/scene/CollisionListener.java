@@ -15,8 +15,7 @@ class CollisionListener implements ContactListener {
 	}
 	
 	/**
-	 * Only one fixture order is handled: trampoline as B with player as A, and bar as A with
-	 * player as B. The swapped order is ignored.
+	 * Box2D does not order the two fixtures, so each pair is matched either way round.
 	 */
 	@Override
 	public void beginContact(Contact contact) { 
@@ -28,8 +27,8 @@ class CollisionListener implements ContactListener {
 		
 		// On a trampoline hit the bodies are only marked and queued, since Box2D forbids
 		// destroying bodies inside a contact callback.
-		if (bodyB.getUserData().equals("trampolin") && bodyA.getUserData().equals(
-				"player")) {
+		if ((bodyB.getUserData().equals("trampolin") && bodyA.getUserData().equals("player"))
+				|| (bodyA.getUserData().equals("trampolin") && bodyB.getUserData().equals("player"))) {
 			gameScene.player.jump(true); // have the player jump	
 			gameScene.leftPair.setActive(true); // have the platforms move again
 			gameScene.rightPair.setActive(true);
@@ -43,7 +42,8 @@ class CollisionListener implements ContactListener {
 								
 		}
 
-		if (bodyB.getUserData().equals("player") && bodyA.getUserData().equals("bar")) {
+		if ((bodyB.getUserData().equals("player") && bodyA.getUserData().equals("bar"))
+				|| (bodyA.getUserData().equals("player") && bodyB.getUserData().equals("bar"))) {
 			gameScene.endGame();
 		}
 	}

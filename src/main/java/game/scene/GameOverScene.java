@@ -186,13 +186,13 @@ public class GameOverScene extends BaseScene implements MenuScene.IOnMenuItemCli
 		text.registerEntityModifier(new MoveYModifier(1, text.getY(), 150)); 
 		attachChild(text); 
 		
-		// The placeholder strings set the text length, and so the width measured below; later
-		// setText calls must not be longer than the placeholder.
+		// The placeholder strings set the width measured below; each text has room for its label
+		// and any int score.
 		scoreText = new Text(0, 0,
-				resources.font, "Score: 1234", vertexBufferObjectManager); 
+				resources.font, "Score: 1234", ("Score: " + Integer.MAX_VALUE).length(), vertexBufferObjectManager); 
 				 
 		bestText = new Text(0, 0,
-				resources.font, "Best: 1234", vertexBufferObjectManager);
+				resources.font, "Best: 1234", ("Best: " + Integer.MAX_VALUE).length(), vertexBufferObjectManager);
 		
 		float totalWidth = bestText.b_(); 
 		float totalHeight = bestText.g();

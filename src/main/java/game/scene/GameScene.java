@@ -88,10 +88,9 @@ public class GameScene extends BaseScene implements
 	
 	private void createScoreDisplay() {
 		scoreLayer = new HUD();
-		// The placeholder "Score: 0123" sets the text length: seven characters of label plus four
-		// digits.
+		// The placeholder is "Score: 0123"; the text has room for the label and any int score.
 		scoreText = new Text(5, 5, resources.font,
-				"Score: 0123", new TextOptions(
+				"Score: 0123", ("Score: " + Integer.MAX_VALUE).length(), new TextOptions(
 						HorizontalAlign.LEFT),
 				vertexBufferObjectManager);
 		scoreText.setText("Score: 0");
@@ -205,7 +204,7 @@ public class GameScene extends BaseScene implements
 	final synchronized void moveLine(final Line line, // detaches the line, moves it and attaches it again
 			final float x1, final float y1, final float x2, final float y2) {
 		detachChild(line);
-		line.setPosition(x1, y2, x2, y2);
+		line.setPosition(x1, y1, x2, y2);
 		attachChild(line);
 	}
 

@@ -81,6 +81,16 @@ public class GameOverTest {
 	}
 
 	@Test
+	public void fiveDigitScoreShowsInTheHudAndOnGameOver() {
+		GameScene game = play.startGame();
+		play.tap(240, 700);
+		game.addScore(10000);
+		assertEquals(Arrays.asList("Score: 10000"), Play.texts(ResourceManager.getInstance().camera.getHUD()));
+		play.idle(2500);
+		assertTrue(Play.texts(play.scene()).containsAll(Arrays.asList("Score: 10000", "Best: 10000")));
+	}
+
+	@Test
 	public void menuItemAndBackKeyReturnToTheMainMenu() {
 		play.startGame();
 		play.tap(240, 700);

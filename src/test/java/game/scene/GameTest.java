@@ -13,12 +13,17 @@ import android.view.MotionEvent;
 
 import java.util.Arrays;
 
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.Fixture;
+
 import org.andengine.engine.camera.hud.HUD;
 import org.andengine.entity.Entity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import game.MovingPlatform;
 import game.Trampoline;
 import slidejumper.game.GoogleServicesManager;
 import slidejumper.game.PlayerSettings;
@@ -167,6 +172,46 @@ public class GameTest {
 		play.bounceUntil(game, () -> false);
 		assertTrue(play.scene() instanceof GameOverScene);
 		assertTrue(game.player.getY() + game.player.g() < 800);
+	}
+
+	/** A contact whose fixtures Box2D reports in the given order. */
+	private static Contact contact(final Body a, final Body b) {
+		return new Contact(null, 0) {
+			@Override
+			public Fixture getFixtureA() {
+				return a.getFixtureList().first();
+			}
+
+			@Override
+			public Fixture getFixtureB() {
+				return b.getFixtureList().first();
+			}
+		};
+	}
+
+	@Test
+	public void contactsCountInEitherFixtureOrder() {
+		play.tap(240, 700);
+		play.drag(150, 470, 330, 470);
+		Body player = null;
+		for (java.util.Iterator<Body> it = game.physicsWorld.getBodies(); it.hasNext();) {
+			Body body = it.next();
+			if ("player".equals(body.getUserData())) {
+				player = body;
+			}
+		}
+		CollisionListener listener = new CollisionListener(game);
+		listener.beginContact(contact(game.rope.getBody(), player));
+		assertNull(game.rope.getSprite().getParent());
+		listener.beginContact(contact(player, ((MovingPlatform) game.leftPair.getPlatforms().get(0)).getBody()));
+		assertTrue(play.scene() instanceof GameOverScene);
+	}
+
+	@Test
+	public void moveLineKeepsEachEndsY() {
+		game.moveLine(game.leftIndicator, 0, 100, 480, 300);
+		assertEquals(100, game.leftIndicator.getY(), 0);
+		assertEquals(200, game.leftIndicator.g(), 0);
 	}
 
 	@Test
