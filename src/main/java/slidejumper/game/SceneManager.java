@@ -5,12 +5,12 @@ import android.os.Looper;
 
 import game.scene.BaseScene;
 import game.scene.CharacterSelectScene;
-import game.scene.CharacterSelectScene2;
 import game.scene.ColorSelectScene;
 import game.scene.GameOverScene;
 import game.scene.GameScene;
 import game.scene.LoadingScene;
 import game.scene.MainMenuScene;
+import game.scene.ObstacleSelectScene;
 import game.scene.OptionsScene;
 import game.scene.SplashScene;
 
@@ -109,7 +109,7 @@ public class SceneManager {
 	}
 
 	public void showObstacleSelect() {
-		setScene(new CharacterSelectScene2());
+		setScene(new ObstacleSelectScene());
 	}
 
 	public void showTrampolinSelect() {

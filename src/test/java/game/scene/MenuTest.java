@@ -51,7 +51,7 @@ public class MenuTest {
 		MainMenuScene menu = (MainMenuScene) play.scene();
 		play.tapMenuItem(1);
 		OptionsScene options = (OptionsScene) play.scene();
-		Class<?>[] choices = { CharacterSelectScene.class, CharacterSelectScene2.class, ColorSelectScene.class };
+		Class<?>[] choices = { CharacterSelectScene.class, ObstacleSelectScene.class, ColorSelectScene.class };
 		for (int i = 0; i < choices.length; i++) {
 			play.tapMenuItem(i);
 			assertEquals(choices[i], play.scene().getClass());
@@ -99,7 +99,7 @@ public class MenuTest {
 		Play play = Play.toMenu();
 		play.tapMenuItem(1);
 		play.tapMenuItem(1);
-		CharacterSelectScene2 scene = (CharacterSelectScene2) play.scene();
+		ObstacleSelectScene scene = (ObstacleSelectScene) play.scene();
 		play.tap(scene.previousArrow);
 		assertEquals(1, scene.currentIndex);
 		play.tapMenuItem(0);

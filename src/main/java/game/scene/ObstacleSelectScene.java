@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-public class CharacterSelectScene2 extends BaseScene implements org.andengine.c.c.b.b_2
+public class ObstacleSelectScene extends BaseScene implements org.andengine.c.c.b.b_2
 {
 	// arrows for switching characters
 	e previousArrow;

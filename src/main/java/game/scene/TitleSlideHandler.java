@@ -3,9 +3,9 @@ package game.scene;
 /* Moves the title down step by step until it reaches its resting position. */
 class TitleSlideHandler implements org.andengine.b.b.c
 {	
-	final CharacterSelectScene2 owner;
+	final ObstacleSelectScene owner;
 	
-	TitleSlideHandler(final CharacterSelectScene2 owner)
+	TitleSlideHandler(final ObstacleSelectScene owner)
 	{
 		this.owner = owner;
 	}

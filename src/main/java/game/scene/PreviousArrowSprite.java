@@ -2,9 +2,9 @@ package game.scene;
 
 class PreviousArrowSprite extends org.andengine.c.e.e
 {	
-	final CharacterSelectScene2 owner;
+	final ObstacleSelectScene owner;
 	
-	PreviousArrowSprite(final CharacterSelectScene2 owner, final float pX, final float pY, final org.andengine.opengl.c.c.b_2 pTextureRegion, final org.andengine.opengl.d.e pVertexBufferObjectManager) 
+	PreviousArrowSprite(final ObstacleSelectScene owner, final float pX, final float pY, final org.andengine.opengl.c.c.b_2 pTextureRegion, final org.andengine.opengl.d.e pVertexBufferObjectManager) 
 	{
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		
