@@ -17,9 +17,9 @@ public abstract class BaseScene extends org.andengine.c.c.e
 	// ===========================================================
 
 	protected ResourceManager   resources       = ResourceManager.getInstance();
-	protected org.andengine.b.a_2 engine   = resources.engineScene;
+	protected org.andengine.b.a_2 engine   = resources.engine;
 	protected Activity  activity     = resources.activity;
-	protected org.andengine.opengl.vbo.VertexBufferObjectManager vertexBufferObjectManager  = resources.textureManager;
+	protected org.andengine.opengl.vbo.VertexBufferObjectManager vertexBufferObjectManager  = resources.vertexBufferObjectManager;
 	protected org.andengine.engine.camera.Camera camera       = resources.camera;
 
 	// ===========================================================

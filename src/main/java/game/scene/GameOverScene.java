@@ -101,12 +101,11 @@ public class GameOverScene extends BaseScene implements MenuScene.IOnMenuItemCli
 	}
 	
 	/**
-	 * The score comes from the selected index, which GameScene.addScore keeps equal to the running
-	 * score. Best reads the same "highscore" key GameScene.saveHighScore writes, and is 0 when
+	 * The score is the one GameScene.addScore keeps in the games services manager. Best reads the same "highscore" key GameScene.saveHighScore writes, and is 0 when
 	 * nothing is saved.
 	 */
 	public void updateScoreTexts() {
-		scoreText.setText("Score: " + GoogleServicesManager.getInstance().getSelectedIndex() );
+		scoreText.setText("Score: " + GoogleServicesManager.getInstance().getScore() );
 		final SharedPreferences prefs = activity.getPreferences(activity.MODE_PRIVATE);
 		int best = prefs.getInt("highscore", 0);
 		bestText.setText("Best: "+ best);

@@ -15,6 +15,7 @@ import org.andengine.entity.primitive.Rectangle;
 import org.andengine.entity.scene.CameraScene;
 import org.andengine.entity.scene.IOnSceneTouchListener;
 import org.andengine.entity.scene.background.AutoParallaxBackground;
+import org.andengine.entity.scene.background.AutoParallaxBackground.ParallaxEntity;
 import org.andengine.entity.scene.menu.MenuScene;
 import org.andengine.entity.scene.menu.item.IMenuItem;
 import org.andengine.entity.scene.menu.item.SpriteMenuItem;
@@ -35,7 +36,6 @@ import game.PlayerSprite;
 import game.Trampoline;
 import slidejumper.game.GoogleServicesManager;
 import slidejumper.game.PlayerSettings;
-import slidejumper.game.PulseModifier;
 import slidejumper.game.Scene;
 import slidejumper.game.SceneManager;
 
@@ -81,7 +81,7 @@ public class GameScene extends BaseScene implements
 	private void addPlatformBackground() {
 		// Black colour with a parallax change rate of 5 per second.
 		final AutoParallaxBackground background = new AutoParallaxBackground(0,0,0,5);
-		final PulseModifier stripesOnPlatform = new PulseModifier(2, new Sprite(0, 0, resources.platformBackgroundRegion, vertexBufferObjectManager));
+		final ParallaxEntity stripesOnPlatform = new ParallaxEntity(2, new Sprite(0, 0, resources.platformBackgroundRegion, vertexBufferObjectManager));
 		background.a(stripesOnPlatform);
 		setBackground(background);
 	}
@@ -154,7 +154,7 @@ public class GameScene extends BaseScene implements
 				saveHighScore();
 
 				GoogleApiClient gclient =  GoogleServicesManager.getInstance().getApiClient();
-				if (gclient != null && gclient.c()){
+				if (gclient != null && gclient.isConnected()){
 					GoogleServicesManager.getInstance().submitScore(score);
 				}
 				
@@ -184,12 +184,12 @@ public class GameScene extends BaseScene implements
 	}
 
 	/**
-	 * The selected index mirrors the score so GameOverScene.updateScoreTexts can show it.
+	 * The games services keep the score, so GameOverScene.updateScoreTexts can show it.
 	 */
 	void addScore(final int letterScore) {
 		score += letterScore;
 		scoreText.setText("Score: " + score);
-		GoogleServicesManager.getInstance().setSelectedIndex(score);
+		GoogleServicesManager.getInstance().setScore(score);
 	}
 
 	/**
@@ -449,8 +449,8 @@ public class GameScene extends BaseScene implements
 		endMarker = new Rectangle(0, 0, 17, 2, vertexBufferObjectManager);
 		endMarker.b(false);
 		
-		// Resets the mirrored score so the game-over screen shows this run only.
-		GoogleServicesManager.getInstance().setSelectedIndex(0);
+		// Resets the kept score so the game-over screen shows this run only.
+		GoogleServicesManager.getInstance().setScore(0);
 		this.setPausedState(true);// sets current scene to paused
 
 	}
@@ -465,7 +465,7 @@ public class GameScene extends BaseScene implements
 		
 		saveHighScore();
 		GoogleApiClient gclient = GoogleServicesManager.getInstance().getApiClient();
-		if (gclient != null && gclient.c()){
+		if (gclient != null && gclient.isConnected()){
 			GoogleServicesManager.getInstance().submitScore(score);
 		}
 		SceneManager.getInstance().returnToMenu(engine);

@@ -93,9 +93,9 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b.b_2
 				
 			case itemIdThird: /* Show leaderboard */
 				// The null check comes before the second call, so a missing client never reaches
-				// c(). When the check fails, nothing is shown, but the press still returns true.
+				// isConnected(). When the check fails, nothing is shown, but the press still returns true.
 				if (GoogleServicesManager.getInstance().getApiClient() != null && 
-					GoogleServicesManager.getInstance().getApiClient().c()) 
+					GoogleServicesManager.getInstance().getApiClient().isConnected()) 
 				{
 					GoogleServicesManager.getInstance().showLeaderboard();
 				}

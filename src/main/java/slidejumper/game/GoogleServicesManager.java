@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Connects to Google Play games services when the activity starts, submits scores to the
- * leaderboard and shows it. The selected index mirrors the running score of the game.
+ * leaderboard and shows it. It keeps the running score of the game.
  */
 public class GoogleServicesManager {
 	private static final GoogleServicesManager INSTANCE = new GoogleServicesManager();
@@ -14,7 +14,7 @@ public class GoogleServicesManager {
 
 	private Activity activity;
 	private GoogleApiClient apiClient;
-	private int selectedIndex;
+	private int score;
 
 	public static GoogleServicesManager getInstance() {
 		return INSTANCE;
@@ -38,11 +38,11 @@ public class GoogleServicesManager {
 		activity.startActivityForResult(apiClient.getLeaderboardIntent(), REQUEST_LEADERBOARD);
 	}
 
-	public int getSelectedIndex() {
-		return selectedIndex;
+	public int getScore() {
+		return score;
 	}
 
-	public void setSelectedIndex(int selectedIndex) {
-		this.selectedIndex = selectedIndex;
+	public void setScore(int score) {
+		this.score = score;
 	}
 }

@@ -16,10 +16,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class ResourceManager {
 	private static final ResourceManager INSTANCE = new ResourceManager();
 
-	public org.andengine.b.a_2 engineScene;
+	public org.andengine.b.a_2 engine;
 	public Activity activity;
 	public Camera camera;
-	public VertexBufferObjectManager textureManager;
+	public VertexBufferObjectManager vertexBufferObjectManager;
 
 	public Font font, smallFont, largeFont;
 
@@ -49,11 +49,11 @@ public class ResourceManager {
 	 * splash, the menus and the choices show.
 	 */
 	public static void prepareManager(org.andengine.b.a_2 engine, Activity activity, Camera camera,
-			VertexBufferObjectManager textureManager) {
-		INSTANCE.engineScene = engine;
+			VertexBufferObjectManager vertexBufferObjectManager) {
+		INSTANCE.engine = engine;
 		INSTANCE.activity = activity;
 		INSTANCE.camera = camera;
-		INSTANCE.textureManager = textureManager;
+		INSTANCE.vertexBufferObjectManager = vertexBufferObjectManager;
 		INSTANCE.loadMenuResources();
 	}
 

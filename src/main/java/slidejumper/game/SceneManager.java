@@ -41,7 +41,7 @@ public class SceneManager {
 			currentScene.onPause();
 		}
 		currentScene = scene;
-		ResourceManager.getInstance().engineScene.setScene(scene);
+		ResourceManager.getInstance().engine.setScene(scene);
 	}
 
 	/**

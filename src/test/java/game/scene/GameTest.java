@@ -141,7 +141,7 @@ public class GameTest {
 		play.tap(240, 700);
 		play.bounceUntil(game, () -> game.rightHeld);
 		assertEquals(Arrays.asList("Score: 1"), Play.texts(hud()));
-		assertEquals(1, GoogleServicesManager.getInstance().getSelectedIndex());
+		assertEquals(1, GoogleServicesManager.getInstance().getScore());
 	}
 
 	@Test

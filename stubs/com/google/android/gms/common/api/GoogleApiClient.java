@@ -19,8 +19,7 @@ public class GoogleApiClient {
 		connected = true;
 	}
 
-	/** isConnected */
-	public boolean c() {
+	public boolean isConnected() {
 		return connected;
 	}
 
