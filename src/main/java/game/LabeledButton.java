@@ -2,39 +2,46 @@ package game;
 
 import slidejumper.game.ResourceManager;
 
+import org.andengine.entity.primitive.Rectangle;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.text.Text;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+import org.andengine.util.color.Color;
+
 /**
  * Rectangle with a centred image child and an optional text child; the title is stored even when
  * it is not shown.
  */
-public class LabeledButton extends org.andengine.c.b.d {
+public class LabeledButton extends Rectangle {
 	private String title;
-	private org.andengine.opengl.c.c.c texture;
-	private org.andengine.c.e.e label;
+	private ITiledTextureRegion texture;
+	private Sprite label;
 	
-	public LabeledButton(org.andengine.opengl.c.c.c buttonTexture, String title, boolean showTitle, float pX, float pY, float pWidth,
-			float pHeight, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+	public LabeledButton(ITiledTextureRegion buttonTexture, String title, boolean showTitle, float pX, float pY, float pWidth,
+			float pHeight, VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight, pVertexBufferObjectManager);
 		
 		this.texture = buttonTexture;
 		this.title = title;
 		
-		a(org.andengine.f.d.a_2.i);
+		a(Color.TRANSPARENT);
 		
-		label = new org.andengine.c.e.e(0, 0, buttonTexture, pVertexBufferObjectManager);
+		label = new Sprite(0, 0, buttonTexture, pVertexBufferObjectManager);
 		label.b(3);
 		// Centres the label horizontally; for example, 200 and 64 give x = 68.
 		label.a(b_() / 2 - label.b_() / 2, label.g() + g() / 5);
 		b(label);
 		
 		if(showTitle) {
-			org.andengine.c.f.b_2 text = new org.andengine.c.f.b_2(0, 0, ResourceManager.getInstance().smallFont, title, pVertexBufferObjectManager);
+			Text text = new Text(0, 0, ResourceManager.getInstance().smallFont, title, pVertexBufferObjectManager);
 			text.a(b_() / 2 - text.b_() / 2, g() - text.g() - 40f);
 			b(text);
 		}
 		
 	}
 	
-	public org.andengine.opengl.c.c.c getTexture() {
+	public ITiledTextureRegion getTexture() {
 		return texture;
 	}
 	

@@ -2,14 +2,18 @@ package game;
 
 import com.badlogic.gdx.physics.box2d.Body;
 
+import org.andengine.engine.camera.Camera;
+import org.andengine.entity.shape.Shape;
+import org.andengine.extension.physics.box2d.PhysicsConnector;
+
 /**
  * Steps motion by a fixed 0.1 on every tick, whatever pSecondsElapsed is, then reports the limit
  * and travel to the owner.
  */
-class PlatformListener extends org.andengine.d.a.a.b_2 {
+class PlatformListener extends PhysicsConnector {
 	final MovingPlatform owner;
-	private final org.andengine.b.a.a_2 motion;
-	PlatformListener(MovingPlatform owner, org.andengine.c.d.a_2 pAreaShape, Body pBody, boolean pPassedToWorld, boolean pRemoveWhenJointDies, org.andengine.b.a.a_2 motion) {
+	private final Camera motion;
+	PlatformListener(MovingPlatform owner, Shape pAreaShape, Body pBody, boolean pPassedToWorld, boolean pRemoveWhenJointDies, Camera motion) {
 		super(pAreaShape, pBody, pPassedToWorld, pRemoveWhenJointDies);
 		this.owner = owner;
 		this.motion = motion;

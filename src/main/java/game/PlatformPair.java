@@ -8,14 +8,18 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Random;
 
+import org.andengine.engine.camera.Camera;
+import org.andengine.extension.physics.box2d.PhysicsWorld;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
 /**
  * Holds exactly two platforms, left at index 0 and right at index 1; getTravel and
  * randomizePattern rely on that order.
  */
 public abstract class PlatformPair {
-	private org.andengine.b.a.a_2 area;
-	private org.andengine.opengl.d.e engine;
-	private org.andengine.d.a.a.e world;
+	private Camera area;
+	private VertexBufferObjectManager engine;
+	private PhysicsWorld world;
 	private LinkedList platforms = new LinkedList();
 	private float leftX, y, rightX, gap;
 	private Random random = new Random();
@@ -24,7 +28,7 @@ public abstract class PlatformPair {
 	 */
 	private int pattern = random.nextInt(4);
 
-	public PlatformPair(float leftX, float leftY, float rightX, float rightY, org.andengine.opengl.d.e engine, org.andengine.b.a.a_2 area, org.andengine.d.a.a.e world) {
+	public PlatformPair(float leftX, float leftY, float rightX, float rightY, VertexBufferObjectManager engine, Camera area, PhysicsWorld world) {
 		this.world = world;
 		this.area = area;
 		this.engine = engine;

@@ -5,15 +5,19 @@ import slidejumper.game.PlayerSettings;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 
+import org.andengine.engine.camera.Camera;
+import org.andengine.entity.shape.Shape;
+import org.andengine.extension.physics.box2d.PhysicsConnector;
+
 /**
  * Steps motion by a fixed 0.1 on every tick, reports the limit, then pushes the body back from
  * either side.
  */
-class PlayerBounceListener extends org.andengine.d.a.a.b_2 {
+class PlayerBounceListener extends PhysicsConnector {
 	final PlayerSprite player;
-	private final org.andengine.b.a.a_2 motion;
+	private final Camera motion;
 	
-	PlayerBounceListener(PlayerSprite pAreaShape, org.andengine.c.d.a_2 pAreaShape2, Body pBody, boolean pPassedToWorld, boolean pRemoveWhenJointDies, org.andengine.b.a.a_2 motion) {
+	PlayerBounceListener(PlayerSprite pAreaShape, Shape pAreaShape2, Body pBody, boolean pPassedToWorld, boolean pRemoveWhenJointDies, Camera motion) {
 		super(pAreaShape2, pBody, pPassedToWorld, pRemoveWhenJointDies);
 		this.player = pAreaShape;
 		this.motion = motion;

@@ -6,6 +6,13 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 
+import org.andengine.entity.primitive.Rectangle;
+import org.andengine.extension.physics.box2d.PhysicsConnector;
+import org.andengine.extension.physics.box2d.PhysicsFactory;
+import org.andengine.extension.physics.box2d.PhysicsWorld;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+import org.andengine.util.color.Color;
+
 /**
  * Kinematic body shaped as a thin rectangle and placed by its centre; pixel positions are divided
  * by 32.
@@ -13,19 +20,19 @@ import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 public class Trampoline {
 	private Vector2 anchor;
 	private Body body;
-	private org.andengine.c.b.d sprite;
-	private org.andengine.d.a.a.b_2 connector;
+	private Rectangle sprite;
+	private PhysicsConnector connector;
 	private float angle, chord, dy;
 	private final float pixelsPerMeter = 32;
 	private int length = 150;
 
-	public Trampoline(float leftX, float leftY, float rightX, float rightY, org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld) {
+	public Trampoline(float leftX, float leftY, float rightX, float rightY, VertexBufferObjectManager pVertexBufferObjectManager, PhysicsWorld physicsWorld) {
 		// computeChord must run first, because computeAngle and the anchor read the dy and chord
 		// it sets.
-		sprite = new org.andengine.c.b.d(leftX, leftY, computeChord(leftX, leftY, rightX, rightY), 5f, pVertexBufferObjectManager);
+		sprite = new Rectangle(leftX, leftY, computeChord(leftX, leftY, rightX, rightY), 5f, pVertexBufferObjectManager);
 		sprite.a(PlayerSettings.getInstance().getColor());
-		body = org.andengine.d.a.a.d.a(physicsWorld, sprite, BodyType.KinematicBody, org.andengine.d.a.a.d.a(5f, 0.5f, 0.5f));
-		connector = new org.andengine.d.a.a.b_2(sprite, body, true, true);
+		body = PhysicsFactory.createBoxBody(physicsWorld, sprite, BodyType.KinematicBody, PhysicsFactory.createFixtureDef(5f, 0.5f, 0.5f));
+		connector = new PhysicsConnector(sprite, body, true, true);
 		physicsWorld.a(connector);
 		body.setUserData("trampolin");
 		// computeAngle also stores the field, so getAngle returns this same value.
@@ -40,17 +47,17 @@ public class Trampoline {
 	/**
 	 * The field keeps the given angle; for isLeft only the local copy is turned by π.
 	 */
-	public Trampoline(boolean isLeft, float pX, float pY, float angle, org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld) {
+	public Trampoline(boolean isLeft, float pX, float pY, float angle, VertexBufferObjectManager pVertexBufferObjectManager, PhysicsWorld physicsWorld) {
 		this.angle = angle;
 		if(isLeft) {
 			angle -= Math.PI;
 		}
-		sprite = new org.andengine.c.b.d(0, 0, length, 2f, pVertexBufferObjectManager);
-		body = org.andengine.d.a.a.d.a(physicsWorld, sprite, BodyType.KinematicBody, org.andengine.d.a.a.d.a(5f, 0.5f, 0.5f));
+		sprite = new Rectangle(0, 0, length, 2f, pVertexBufferObjectManager);
+		body = PhysicsFactory.createBoxBody(physicsWorld, sprite, BodyType.KinematicBody, PhysicsFactory.createFixtureDef(5f, 0.5f, 0.5f));
 		body.setUserData("trampolin");
 		body.setActive(false);
-		sprite.a(org.andengine.f.d.a_2.i);
-		connector = new org.andengine.d.a.a.b_2(sprite, body, true, true);
+		sprite.a(Color.TRANSPARENT);
+		connector = new PhysicsConnector(sprite, body, true, true);
 		// length / 2 is integer division: 150 gives 75, and 75 / 32f = 2.34375.
 		anchor = new Vector2(Float.parseFloat(new StringBuilder().append((pX / pixelsPerMeter) + ((length / 2) / pixelsPerMeter) * Math.cos(angle)).toString()),
 						Float.parseFloat(new StringBuilder().append((pY / pixelsPerMeter) + ((length / 2) / pixelsPerMeter) * Math.sin(angle)).toString()));
@@ -72,7 +79,7 @@ public class Trampoline {
 		return angle;
 	}
 	
-	public org.andengine.c.b.d getSprite() {
+	public Rectangle getSprite() {
 		return sprite;
 	}
 	

@@ -9,16 +9,20 @@ package org.andengine.entity;
 
 import java.util.ArrayList;
 
+import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.modifier.EntityModifier;
+import org.andengine.entity.scene.ITouchArea;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.util.color.Color;
 
-public class Entity implements org.andengine.b.b.c, org.andengine.c.c.d {
+public class Entity implements IUpdateHandler, ITouchArea {
 	protected float x, y, width, height;
 	private float scale = 1, rotation, alpha = 1;
-	private org.andengine.f.d.a_2 color = org.andengine.f.d.a_2.a;
+	private Color color = Color.WHITE;
 	private boolean visible = true, disposed;
 	private Entity parent;
 	private final ArrayList<Entity> children = new ArrayList<Entity>();
-	private final ArrayList<org.andengine.b.b.c> updateHandlers = new ArrayList<org.andengine.b.b.c>();
+	private final ArrayList<IUpdateHandler> updateHandlers = new ArrayList<IUpdateHandler>();
 	private final ArrayList<EntityModifier> entityModifiers = new ArrayList<EntityModifier>();
 
 	public Entity(float pX, float pY, float pWidth, float pHeight) {
@@ -94,12 +98,12 @@ public class Entity implements org.andengine.b.b.c, org.andengine.c.c.d {
 	}
 
 	/** setColor */
-	public void a(org.andengine.f.d.a_2 pColor) {
+	public void a(Color pColor) {
 		color = pColor;
 	}
 
 	/** getColor */
-	public org.andengine.f.d.a_2 p() {
+	public Color p() {
 		return color;
 	}
 
@@ -163,16 +167,16 @@ public class Entity implements org.andengine.b.b.c, org.andengine.c.c.d {
 	}
 
 	/** registerUpdateHandler */
-	public void a(org.andengine.b.b.c pUpdateHandler) {
+	public void a(IUpdateHandler pUpdateHandler) {
 		updateHandlers.add(pUpdateHandler);
 	}
 
-	public void registerUpdateHandler(org.andengine.b.b.c pUpdateHandler) {
+	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) {
 		a(pUpdateHandler);
 	}
 
 	/** unregisterUpdateHandler */
-	public void b(org.andengine.b.b.c pUpdateHandler) {
+	public void b(IUpdateHandler pUpdateHandler) {
 		updateHandlers.remove(pUpdateHandler);
 	}
 
@@ -198,7 +202,7 @@ public class Entity implements org.andengine.b.b.c, org.andengine.c.c.d {
 				entityModifiers.remove(modifier);
 			}
 		}
-		for (org.andengine.b.b.c handler : new ArrayList<org.andengine.b.b.c>(updateHandlers)) {
+		for (IUpdateHandler handler : new ArrayList<IUpdateHandler>(updateHandlers)) {
 			handler.a(pSecondsElapsed);
 		}
 		for (Entity child : new ArrayList<Entity>(children)) {
@@ -232,9 +236,9 @@ public class Entity implements org.andengine.b.b.c, org.andengine.c.c.d {
 		return pX >= left && pX < left + width && pY >= top && pY < top + height;
 	}
 
-	/** onAreaTouched: an entity takes no touch unless a subclass does. */
+	/** An entity takes no touch unless a subclass does. */
 	@Override
-	public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		return false;
 	}
 

@@ -5,11 +5,15 @@ import android.app.Activity;
 import slidejumper.game.ResourceManager;
 import slidejumper.game.Scene;
 
+import org.andengine.engine.Engine;
+import org.andengine.engine.camera.Camera;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
 /**
  * Subclasses build their content in createScene, which the constructor calls; the shared fields
  * below come from ResourceManager.getInstance().
  */
-public abstract class BaseScene extends org.andengine.c.c.e
+public abstract class BaseScene extends org.andengine.entity.scene.Scene
 {
 
 	// ===========================================================
@@ -17,10 +21,10 @@ public abstract class BaseScene extends org.andengine.c.c.e
 	// ===========================================================
 
 	protected ResourceManager   resources       = ResourceManager.getInstance();
-	protected org.andengine.b.a_2 engine   = resources.engine;
+	protected Engine engine   = resources.engine;
 	protected Activity  activity     = resources.activity;
-	protected org.andengine.opengl.vbo.VertexBufferObjectManager vertexBufferObjectManager  = resources.vertexBufferObjectManager;
-	protected org.andengine.engine.camera.Camera camera       = resources.camera;
+	protected VertexBufferObjectManager vertexBufferObjectManager  = resources.vertexBufferObjectManager;
+	protected Camera camera       = resources.camera;
 
 	// ===========================================================
 	// Constructors

@@ -1,10 +1,12 @@
 package game.scene;
 
+import org.andengine.engine.handler.IUpdateHandler;
+
 /**
  * Same steps as CharacterChooseTextHandler; animateChooseText registers it after putting the text
  * back at -chooseText.g().
  */
-class CharacterChooseTextBackHandler implements org.andengine.b.b.c
+class CharacterChooseTextBackHandler implements IUpdateHandler
 {
     final CharacterSelectScene characterSelectScene;
     

@@ -1,22 +1,25 @@
 package game.scene;
 
-import org.andengine.c.e.e;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Backward arrow of CharacterSelectScene, the mirror of CharacterNextButton.
  */
-class CharacterPrevButton extends e
+class CharacterPrevButton extends Sprite
 {
     final CharacterSelectScene characterSelectScene;
     
-    CharacterPrevButton(CharacterSelectScene parent, float Y, float X, org.andengine.opengl.c.c.b_2 region, org.andengine.opengl.d.e vertexBufferObjectManager)
+    CharacterPrevButton(CharacterSelectScene parent, float Y, float X, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
     {
         super(Y, X, region, vertexBufferObjectManager);
         this.characterSelectScene = parent;
     }
 
     @Override
-    public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX,
+    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX,
             float pTouchAreaLocalY) 
     {
         if(pSceneTouchEvent.f())

@@ -10,7 +10,13 @@ import java.util.LinkedList;
 import org.andengine.c.a.f;
 import org.andengine.c.a.h;
 import org.andengine.c.a.j;
-import org.andengine.c.e.e;
+import org.andengine.entity.scene.menu.MenuScene;
+import org.andengine.entity.scene.menu.item.IMenuItem;
+import org.andengine.entity.scene.menu.item.SpriteMenuItem;
+import org.andengine.entity.scene.menu.item.decorator.ScaleMenuItemDecorator;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.text.Text;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
 
 import game.LabeledButton;
 import slidejumper.game.PlayerSettings;
@@ -22,7 +28,7 @@ import slidejumper.game.SceneManager;
  * Character version of ColorSelectScene: one LabeledButton per entry of
  * ResourceManager.characterRegions, saved by title under "savedCharacter".
  */
-public class CharacterSelectScene extends BaseScene implements org.andengine.c.c.b.b_2
+public class CharacterSelectScene extends BaseScene implements MenuScene.IOnMenuItemClickListener
 { 
     private float leftX;
     private float centerX;
@@ -36,11 +42,11 @@ public class CharacterSelectScene extends BaseScene implements org.andengine.c.c
     float chooseTextX;
     
     // 'Choose' text that slides in from the top of the screen
-    org.andengine.c.f.b_2 chooseText;
+    Text chooseText;
     
     // arrows used to navigate between characters
-    e nextArrow;
-    e prevArrow;
+    Sprite nextArrow;
+    Sprite prevArrow;
     
     // indices used to scroll through sprites
     private final int firstIndex = 0;   // the index of the first element
@@ -72,16 +78,16 @@ public class CharacterSelectScene extends BaseScene implements org.andengine.c.c
 
     private void createBackground()
     {   
-        b(new e(0, 0, resources.selectionBackgroundRegion, vertexBufferObjectManager));
-        e cloud1 = new e(0, 75, resources.cloudRegion, vertexBufferObjectManager);
+        b(new Sprite(0, 0, resources.selectionBackgroundRegion, vertexBufferObjectManager));
+        Sprite cloud1 = new Sprite(0, 75, resources.cloudRegion, vertexBufferObjectManager);
         cloud1.f(0.7f);
         cloud1.b(4.2f);
         
-        e cloud2 = new e(0, 150, resources.cloudRegion, vertexBufferObjectManager);
+        Sprite cloud2 = new Sprite(0, 150, resources.cloudRegion, vertexBufferObjectManager);
         cloud2.f(0.9f);
         cloud2.b(4.8f);
         
-        e cloud3 = new e(0, 215, resources.cloudRegion, vertexBufferObjectManager);
+        Sprite cloud3 = new Sprite(0, 215, resources.cloudRegion, vertexBufferObjectManager);
         cloud3.b(3.9f);
 
         // These two values, computed from cloud1, feed all three clouds. With camera.e() of 480
@@ -126,8 +132,8 @@ public class CharacterSelectScene extends BaseScene implements org.andengine.c.c
         
         prevArrow.e(true);
         
-        this.a((org.andengine.c.c.d)nextArrow);
-        this.a((org.andengine.c.c.d)prevArrow);
+        registerTouchArea(nextArrow);
+        registerTouchArea(prevArrow);
         d(true);
         
         
@@ -200,20 +206,20 @@ public class CharacterSelectScene extends BaseScene implements org.andengine.c.c
 
     private void createMenu()
     {
-        org.andengine.c.c.b.a_2 menuScene = new org.andengine.c.c.b.a_2(camera);
+        MenuScene menuScene = new MenuScene(camera);
         
         menuScene.a(0, camera.f()/2.5f);
-        menuScene.a(new org.andengine.c.c.b.b.a.b_2(new org.andengine.c.c.b.b.b_2(0, resources.selectRegion, vertexBufferObjectManager), 1.2f, 1));
+        menuScene.addMenuItem(new ScaleMenuItemDecorator(new SpriteMenuItem(0, resources.selectRegion, vertexBufferObjectManager), 1.2f, 1));
         menuScene.d();
         menuScene.a(false);
-        menuScene.a((org.andengine.c.c.b.b_2) this);
+        menuScene.setOnMenuItemClickListener(this);
         
-        this.a((org.andengine.c.c.e)menuScene);
+        setChildScene(menuScene);
     }
 
     private void createChooseText()
     {
-        chooseText = new org.andengine.c.f.b_2(0, 0, resources.largeFont, "Choose", vertexBufferObjectManager);
+        chooseText = new Text(0, 0, resources.largeFont, "Choose", vertexBufferObjectManager);
         this.chooseTextX = camera.e() / 2 - chooseText.b_() / 2;
         chooseText.a(this.chooseTextX, -chooseText.g());
         
@@ -234,7 +240,7 @@ public class CharacterSelectScene extends BaseScene implements org.andengine.c.c
         this.centerX = 100;
         this.rightX = camera.e();
         
-        HashMap<String, org.andengine.opengl.c.c.c> regions = ResourceManager.getInstance().characterRegions;
+        HashMap<String, ITiledTextureRegion> regions = ResourceManager.getInstance().characterRegions;
         LabeledButton characterSprite;
         
         for (String key : regions.keySet())
@@ -268,7 +274,7 @@ public class CharacterSelectScene extends BaseScene implements org.andengine.c.c
     }
     
 	@Override
-	public boolean a(org.andengine.c.c.b.a_2 sender, org.andengine.c.c.b.b.a_2 pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY) 
+	public boolean onMenuItemClicked(MenuScene sender, IMenuItem pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY) 
 	{
 	    switch (pMenuItem.a())
         {

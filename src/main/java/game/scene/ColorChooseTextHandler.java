@@ -1,10 +1,12 @@
 package game.scene;
 
+import org.andengine.engine.handler.IUpdateHandler;
+
 /**
  * Each call adds 5 to chooseText.l() until it reaches 20, then passes itself to b(). Starting at
  * -60, that takes 16 steps.
  */
-class ColorChooseTextHandler implements org.andengine.b.b.c
+class ColorChooseTextHandler implements IUpdateHandler
 {
     final ColorSelectScene colorSelectScene;
     

@@ -1,23 +1,26 @@
 package game.scene;
 
-import org.andengine.c.e.e;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Forward arrow of ColorSelectScene; it reads and changes the scene's package-private indices and
  * arrows directly.
  */
-class ColorNextButton extends e
+class ColorNextButton extends Sprite
 {
     final ColorSelectScene colorSelectScene;
     
-    ColorNextButton(ColorSelectScene parent, float X, float Y, org.andengine.opengl.c.c.b_2 region, org.andengine.opengl.d.e vertexBufferObjectManager)
+    ColorNextButton(ColorSelectScene parent, float X, float Y, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
     {
         super(X, Y, region, vertexBufferObjectManager);
         this.colorSelectScene = parent;
     }
 
     @Override
-    public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX,
+    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX,
             float pTouchAreaLocalY) 
     {
         if(pSceneTouchEvent.f())    // on press

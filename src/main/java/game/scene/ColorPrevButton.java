@@ -1,15 +1,18 @@
 package game.scene;
 
-import org.andengine.c.e.e;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Backward arrow of ColorSelectScene, the mirror of ColorNextButton.
  */
-class ColorPrevButton extends e
+class ColorPrevButton extends Sprite
 {
     final ColorSelectScene colorSelectScene;
     
-    ColorPrevButton(ColorSelectScene parent, float Y, float X, org.andengine.opengl.c.c.b_2 region, org.andengine.opengl.d.e vertexBufferObjectManager)
+    ColorPrevButton(ColorSelectScene parent, float Y, float X, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
     {
         // Arguments reach the super constructor in order, whatever their names.
         super(Y, X, region, vertexBufferObjectManager);
@@ -17,7 +20,7 @@ class ColorPrevButton extends e
     }
 
     @Override
-    public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX,
+    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX,
             float pTouchAreaLocalY) 
     {
         if(pSceneTouchEvent.f())

@@ -8,9 +8,14 @@ import java.util.LinkedList;
 import org.andengine.c.a.f;
 import org.andengine.c.a.h;
 import org.andengine.c.a.j;
-import org.andengine.c.b.d;
-import org.andengine.c.e.e;
-import org.andengine.f.d.a_2;
+import org.andengine.entity.primitive.Rectangle;
+import org.andengine.entity.scene.menu.MenuScene;
+import org.andengine.entity.scene.menu.item.IMenuItem;
+import org.andengine.entity.scene.menu.item.SpriteMenuItem;
+import org.andengine.entity.scene.menu.item.decorator.ScaleMenuItemDecorator;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.text.Text;
+import org.andengine.util.color.Color;
 
 import slidejumper.game.PlayerSettings;
 import slidejumper.game.Scene;
@@ -20,25 +25,25 @@ import slidejumper.game.SceneManager;
  * Scrolls a fixed row of seven color sprites with two arrows and saves the centered one when menu
  * item 0 is chosen.
  */
-public class ColorSelectScene extends BaseScene implements org.andengine.c.c.b.b_2
+public class ColorSelectScene extends BaseScene implements MenuScene.IOnMenuItemClickListener
 { 
     private float leftX;
     private float centerX;
     private float rightX;
-    private d currentSprite;
-    private d previousSprite;
-    private d nextSprite;
+    private Rectangle currentSprite;
+    private Rectangle previousSprite;
+    private Rectangle nextSprite;
     private LinkedList colorSprites;
     
     // the X position of the 'Choose' text
     float chooseTextX;
     
     // 'Choose' text that slides in from the top of the screen
-    org.andengine.c.f.b_2 chooseText;
+    Text chooseText;
     
     // arrows used to navigate between colors
-    e nextArrow;
-    e prevArrow;
+    Sprite nextArrow;
+    Sprite prevArrow;
     
     // indices used to scroll through sprites
     private final int firstIndex = 0;   // the index of the first element
@@ -70,17 +75,17 @@ public class ColorSelectScene extends BaseScene implements org.andengine.c.c.b.b
 
     private void createBackground()
     {   
-        b(new e(0, 0, resources.selectionBackgroundRegion, vertexBufferObjectManager));
+        b(new Sprite(0, 0, resources.selectionBackgroundRegion, vertexBufferObjectManager));
         
-        e cloud1 = new e(0, 75, resources.cloudRegion, vertexBufferObjectManager);
+        Sprite cloud1 = new Sprite(0, 75, resources.cloudRegion, vertexBufferObjectManager);
         cloud1.f(0.7f);
         cloud1.b(4.2f);
         
-        e cloud2 = new e(0, 150, resources.cloudRegion, vertexBufferObjectManager);
+        Sprite cloud2 = new Sprite(0, 150, resources.cloudRegion, vertexBufferObjectManager);
         cloud2.f(0.9f);
         cloud2.b(4.8f);
         
-        e cloud3 = new e(0, 215, resources.cloudRegion, vertexBufferObjectManager);
+        Sprite cloud3 = new Sprite(0, 215, resources.cloudRegion, vertexBufferObjectManager);
         cloud3.b(3.9f);
 
         // These two values, computed from cloud1, feed all three clouds. With camera.e() of 480
@@ -125,8 +130,8 @@ public class ColorSelectScene extends BaseScene implements org.andengine.c.c.b.b
         
         prevArrow.e(true);
         
-        this.a((org.andengine.c.c.d)nextArrow);
-        this.a((org.andengine.c.c.d)prevArrow);
+        registerTouchArea(nextArrow);
+        registerTouchArea(prevArrow);
         d(true);
         
         
@@ -170,15 +175,15 @@ public class ColorSelectScene extends BaseScene implements org.andengine.c.c.b.b
     {
         this.currentSprite.a(new h (0.5f,this.currentSprite.k(),this.leftX));
         this.nextSprite.a(new h (0.5f,this.nextSprite.k(),this.centerX));
-        this.currentSprite = (d)this.colorSprites.get(this.currentIndex);
+        this.currentSprite = (Rectangle)this.colorSprites.get(this.currentIndex);
         
         // Past the end, nextSprite keeps its old reference, because get(size) would throw
         // IndexOutOfBoundsException.
         if(this.nextIndex <= this.colorSprites.size()-1)    // if nextSprite exists
-            this.nextSprite = (d)this.colorSprites.get(this.nextIndex);
+            this.nextSprite = (Rectangle)this.colorSprites.get(this.nextIndex);
         
         // previousIndex is at least 0 here because it was just incremented.
-        this.previousSprite = (d)this.colorSprites.get(this.previousIndex);
+        this.previousSprite = (Rectangle)this.colorSprites.get(this.previousIndex);
     }
 
     /**
@@ -189,31 +194,31 @@ public class ColorSelectScene extends BaseScene implements org.andengine.c.c.b.b
     {
         this.currentSprite.a(new h (0.5f, this.currentSprite.k(), this.rightX));
         this.previousSprite.a(new h (0.5f, this.previousSprite.k(), this.centerX));
-        this.currentSprite = (d)this.colorSprites.get(this.currentIndex);
+        this.currentSprite = (Rectangle)this.colorSprites.get(this.currentIndex);
         
         if(this.previousIndex >= 0)     // if previousSprite exists
-            this.previousSprite = (d)this.colorSprites.get(this.previousIndex);
+            this.previousSprite = (Rectangle)this.colorSprites.get(this.previousIndex);
         
-        this.nextSprite = (d)this.colorSprites.get(this.nextIndex);
+        this.nextSprite = (Rectangle)this.colorSprites.get(this.nextIndex);
     }
 
 
     private void createMenu()
     {
-        org.andengine.c.c.b.a_2 menuScene = new org.andengine.c.c.b.a_2(camera);
+        MenuScene menuScene = new MenuScene(camera);
         
         menuScene.a(0, camera.f()/2.5f);
-        menuScene.a(new org.andengine.c.c.b.b.a.b_2(new org.andengine.c.c.b.b.b_2(0, resources.selectRegion, vertexBufferObjectManager), 1.2f, 1));
+        menuScene.addMenuItem(new ScaleMenuItemDecorator(new SpriteMenuItem(0, resources.selectRegion, vertexBufferObjectManager), 1.2f, 1));
         menuScene.d();
         menuScene.a(false);
-        menuScene.a((org.andengine.c.c.b.b_2) this);
+        menuScene.setOnMenuItemClickListener(this);
         
-        this.a((org.andengine.c.c.e)menuScene);
+        setChildScene(menuScene);
     }
 
     private void createChooseText()
     {
-        chooseText = new org.andengine.c.f.b_2(0, 0, resources.largeFont, "Choose", vertexBufferObjectManager);
+        chooseText = new Text(0, 0, resources.largeFont, "Choose", vertexBufferObjectManager);
         this.chooseTextX = camera.e() / 2 - chooseText.b_() / 2;
         chooseText.a(this.chooseTextX, -chooseText.g());
         
@@ -233,24 +238,24 @@ public class ColorSelectScene extends BaseScene implements org.andengine.c.c.b.b
         this.centerX = 125;
         this.rightX = camera.e();
         
-        a_2[] colors = { a_2.b, a_2.g, a_2.f, a_2.h, a_2.c, a_2.d, a_2.a };
-        d colorSprite;
+        Color[] colors = { Color.BLACK, Color.BLUE, Color.CYAN, Color.PINK, Color.RED, Color.YELLOW, Color.WHITE };
+        Rectangle colorSprite;
         
-        for (a_2 color : colors)
+        for (Color color : colors)
         {   
-            colorSprite = new d(this.rightX, 450, 250, 10, vertexBufferObjectManager);
+            colorSprite = new Rectangle(this.rightX, 450, 250, 10, vertexBufferObjectManager);
             colorSprite.a(color);
             this.colorSprites.add(colorSprite);
             b(colorSprite);
         }
         
-        ((d)colorSprites.get(0)).a(this.centerX, 450);
-        this.currentSprite = (d)this.colorSprites.get(0);
-        this.nextSprite = (d)this.colorSprites.get(1);
+        ((Rectangle)colorSprites.get(0)).a(this.centerX, 450);
+        this.currentSprite = (Rectangle)this.colorSprites.get(0);
+        this.nextSprite = (Rectangle)this.colorSprites.get(1);
     }
     
 	@Override
-	public boolean a(org.andengine.c.c.b.a_2 sender, org.andengine.c.c.b.b.a_2 pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY) 
+	public boolean onMenuItemClicked(MenuScene sender, IMenuItem pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY) 
 	{
 	    // createMenu adds only item ID 0.
 	    switch (pMenuItem.a())
@@ -260,7 +265,7 @@ public class ColorSelectScene extends BaseScene implements org.andengine.c.c.b.b
                 
                 SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE)
                         .edit();
-                a_2 color = currentSprite.p();
+                Color color = currentSprite.p();
                 // Stores a(), b() and c() joined by ';' in that order, so whatever reads
                 // "savedColor" must split it the same way.
                 editor.putString("savedColor", color.a() + ";" + color.b() + ";" + color.c());

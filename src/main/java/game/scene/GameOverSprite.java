@@ -20,8 +20,8 @@ class GameOverSprite extends Sprite {
 	}
 	
 	@Override
-	protected void b(final GLState pGLState, final Camera pCamera) {
-		super.b(pGLState, pCamera);
+	protected void preDraw(final GLState pGLState, final Camera pCamera) {
+		super.preDraw(pGLState, pCamera);
 		pGLState.d();
 	}
 }

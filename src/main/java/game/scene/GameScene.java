@@ -313,7 +313,7 @@ public class GameScene extends BaseScene implements
 	}
 	
 	@Override
-	public boolean onSceneTouchEvent(final org.andengine.c.c.e pScene,
+	public boolean onSceneTouchEvent(final org.andengine.entity.scene.Scene pScene,
 			final TouchEvent pSceneTouchEvent) {
 
 		switch (pSceneTouchEvent.getAction()) {

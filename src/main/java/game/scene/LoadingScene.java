@@ -21,7 +21,7 @@ public class LoadingScene extends BaseScene  {
 	public void createScene(){
 		
 		
-		setBackground(new Background(Color.a));
+		setBackground(new Background(Color.WHITE));
 		
 		    
 		final Text loadingText = new Text(0, 0, resources.font,"Loading...", vertexBufferObjectManager);

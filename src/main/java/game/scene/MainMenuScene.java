@@ -8,16 +8,20 @@ import org.andengine.c.a.g;
 import org.andengine.c.a.h;
 import org.andengine.c.a.i;
 import org.andengine.c.a.j;
-import org.andengine.c.e.e;
+import org.andengine.entity.scene.menu.MenuScene;
+import org.andengine.entity.scene.menu.item.IMenuItem;
+import org.andengine.entity.scene.menu.item.SpriteMenuItem;
+import org.andengine.entity.scene.menu.item.decorator.ScaleMenuItemDecorator;
+import org.andengine.entity.sprite.Sprite;
 
 /**
  * Presses from the menu built in createMenu arrive in the boolean callback below, because
  * createMenu passes this scene to the menu.
  */
-public class MainMenuScene extends BaseScene implements org.andengine.c.c.b.b_2
+public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemClickListener
 {
 	// additional MenuScene fields
-	private org.andengine.c.c.b.a_2 menuScene;
+	private MenuScene menuScene;
 
 	// item IDs
 	private final int itemIdFirst = 0;
@@ -34,7 +38,7 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b.b_2
 	/* Create and add the title. */
 	private void addLogo()
 	{
-		final e logo = new e(0, 0, this.resources.menuLogoRegion, this.vertexBufferObjectManager);		
+		final Sprite logo = new Sprite(0, 0, this.resources.menuLogoRegion, this.vertexBufferObjectManager);		
 		// The x is (width - logo.b_()) / 2. For example, a width of 480 and a b_() of 300 gives
 		// 90.
 		logo.a(((width - logo.b_()) / 2), -logo.g());
@@ -49,12 +53,12 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b.b_2
 	/* Create and add the game menu. */
 	private void createMenu()
 	{
-		menuScene = new org.andengine.c.c.b.a_2(this.camera);
+		menuScene = new MenuScene(this.camera);
 		menuScene.a(0, 0);
 
-		final org.andengine.c.c.b.b.a_2 firstItem = new org.andengine.c.c.b.b.a.b_2(new org.andengine.c.c.b.b.b_2(itemIdFirst, this.resources.playButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
-		final org.andengine.c.c.b.b.a_2 secondItem = new org.andengine.c.c.b.b.a.b_2(new org.andengine.c.c.b.b.b_2(itemIdSecond, this.resources.optionsButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
-		final org.andengine.c.c.b.b.a_2 thirdItem = new org.andengine.c.c.b.b.a.b_2(new org.andengine.c.c.b.b.b_2(itemIdThird, this.resources.leaderboardButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
+		final IMenuItem firstItem = new ScaleMenuItemDecorator(new SpriteMenuItem(itemIdFirst, this.resources.playButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
+		final IMenuItem secondItem = new ScaleMenuItemDecorator(new SpriteMenuItem(itemIdSecond, this.resources.optionsButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
+		final IMenuItem thirdItem = new ScaleMenuItemDecorator(new SpriteMenuItem(itemIdThird, this.resources.leaderboardButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
 
 		menuScene.a(firstItem);
 		menuScene.a(secondItem);
@@ -68,8 +72,8 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b.b_2
         secondItem.a(secondItem.k(), secondItem.l() + 40);
         thirdItem.a(thirdItem.k(), thirdItem.l() + 60);
 
-		menuScene.a((org.andengine.c.c.b.b_2) this);
-		this.a((org.andengine.c.c.e) menuScene);
+		menuScene.setOnMenuItemClickListener(this);
+		setChildScene(menuScene);
 	}
 
 	@Override
@@ -78,7 +82,7 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b.b_2
 
 	/* This method is called when a menu item is pressed. */
 	@Override
-	public boolean a(org.andengine.c.c.b.a_2 pMenuScene, org.andengine.c.c.b.b.a_2 pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY)
+	public boolean onMenuItemClicked(MenuScene pMenuScene, IMenuItem pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY)
 	{
 		// The callback returns true only for the three known IDs. Any other ID returns false.
 		switch(pMenuItem.a())
@@ -142,31 +146,31 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b.b_2
 		b(robot);
 
 		/* Decoration sprites. */
-		e circle = new e(0, 255, this.resources.decorationRegion, vertexBufferObjectManager);		
+		Sprite circle = new Sprite(0, 255, this.resources.decorationRegion, vertexBufferObjectManager);		
 		circle.f(0.7f);
 		circle.b(1.7f);
 	
-		e tri1 = new e(0, 300, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite tri1 = new Sprite(0, 300, this.resources.decorationRegion, vertexBufferObjectManager);
 	
-		e tri2 = new e(0, 420, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite tri2 = new Sprite(0, 420, this.resources.decorationRegion, vertexBufferObjectManager);
 		tri2.b(2f);
 		
-		e sqr1 = new e(0, 123, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite sqr1 = new Sprite(0, 123, this.resources.decorationRegion, vertexBufferObjectManager);
 		
-		e dia1 = new e(0, 654, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite dia1 = new Sprite(0, 654, this.resources.decorationRegion, vertexBufferObjectManager);
 		dia1.b(1.3f);
 		
-		e dia2 = new e(0, 546, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite dia2 = new Sprite(0, 546, this.resources.decorationRegion, vertexBufferObjectManager);
 		dia2.f(0.9f);
 		
-		e cpl1 = new e(0, 498, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite cpl1 = new Sprite(0, 498, this.resources.decorationRegion, vertexBufferObjectManager);
 			
-		e sqr2 = new e(0, 159, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite sqr2 = new Sprite(0, 159, this.resources.decorationRegion, vertexBufferObjectManager);
 		sqr2.f(0.8f);
 		
-		e sqr3 = new e(0, 553, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite sqr3 = new Sprite(0, 553, this.resources.decorationRegion, vertexBufferObjectManager);
 		
-		e cir = new e(0, 111, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite cir = new Sprite(0, 111, this.resources.decorationRegion, vertexBufferObjectManager);
 	
 	
 		/* Measures. */		

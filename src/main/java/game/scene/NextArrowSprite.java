@@ -1,10 +1,15 @@
 package game.scene;
 
-class NextArrowSprite extends org.andengine.c.e.e
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+class NextArrowSprite extends Sprite
 {	
 	final ObstacleSelectScene owner;
 	
-	NextArrowSprite(final ObstacleSelectScene owner, final float pX, final float pY, final org.andengine.opengl.c.c.b_2 pTextureRegion, final org.andengine.opengl.d.e pVertexBufferObjectManager) 
+	NextArrowSprite(final ObstacleSelectScene owner, final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) 
 	{
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 
@@ -12,7 +17,7 @@ class NextArrowSprite extends org.andengine.c.e.e
 	}
 	
 	@Override
-	public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
+	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) 
 	{
 	    if(pSceneTouchEvent.f())
 	    {

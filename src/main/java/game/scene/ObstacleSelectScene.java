@@ -10,20 +10,27 @@ import slidejumper.game.SceneManager;
 import org.andengine.c.a.f;
 import org.andengine.c.a.h;
 import org.andengine.c.a.j;
-import org.andengine.c.e.e;
+import org.andengine.engine.handler.IUpdateHandler;
+import org.andengine.entity.scene.menu.MenuScene;
+import org.andengine.entity.scene.menu.item.IMenuItem;
+import org.andengine.entity.scene.menu.item.SpriteMenuItem;
+import org.andengine.entity.scene.menu.item.decorator.ScaleMenuItemDecorator;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.entity.text.Text;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-public class ObstacleSelectScene extends BaseScene implements org.andengine.c.c.b.b_2
+public class ObstacleSelectScene extends BaseScene implements MenuScene.IOnMenuItemClickListener
 {
 	// arrows for switching characters
-	e previousArrow;
-	e nextArrow;
+	Sprite previousArrow;
+	Sprite nextArrow;
 	
 	// title and title animations
-	org.andengine.c.f.b_2 titleText;
+	Text titleText;
 	float titleX;
 	
 	// positions used for sliding the characters
@@ -62,18 +69,18 @@ public class ObstacleSelectScene extends BaseScene implements org.andengine.c.c.
 	
 	private void addBackgroundAndPanel()
 	{
-		e background = new e(0, 0, this.resources.selectBackgroundRegion, vertexBufferObjectManager);
+		Sprite background = new Sprite(0, 0, this.resources.selectBackgroundRegion, vertexBufferObjectManager);
 		b(background);
 		
-		e decor1 = new e(0, 75, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite decor1 = new Sprite(0, 75, this.resources.decorationRegion, vertexBufferObjectManager);
 		decor1.f(0.7f);
 		decor1.b(4.2f);
 		
-		e decor2 = new e(0, 150, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite decor2 = new Sprite(0, 150, this.resources.decorationRegion, vertexBufferObjectManager);
 		decor2.f(0.9f);
 		decor2.b(4.8f);
 		
-		e decor3 = new e(0, 215, this.resources.decorationRegion, vertexBufferObjectManager);
+		Sprite decor3 = new Sprite(0, 215, this.resources.decorationRegion, vertexBufferObjectManager);
 		decor3.b(3.9f);
 		
 		// The bounds are padded by 125 on the left and 75 on the right beyond decor1's b_(). With
@@ -125,8 +132,8 @@ public class ObstacleSelectScene extends BaseScene implements org.andengine.c.c.
 				camera.f() / 2f - previousArrow.g() / 2f);
 		
 		nextArrow.e(true);
-		a((org.andengine.c.c.d) previousArrow);
-		a((org.andengine.c.c.d) nextArrow);
+		registerTouchArea(previousArrow);
+		registerTouchArea(nextArrow);
 		d(true);
 		
 		previousArrow.b(1.5f);
@@ -203,19 +210,19 @@ public class ObstacleSelectScene extends BaseScene implements org.andengine.c.c.
 	
 	private void createSelectMenu()
 	{
-		final org.andengine.c.c.b.a_2 selectMenu = new org.andengine.c.c.b.a_2(this.camera);
+		final MenuScene selectMenu = new MenuScene(this.camera);
 		// The menu's y is camera.f() / 2.5, so 800 gives 320.
 		selectMenu.a(0, this.camera.f() / 2.5f);
-		selectMenu.a(new org.andengine.c.c.b.b.a.b_2(new org.andengine.c.c.b.b.b_2(0, this.resources.chooseButtonRegion, this.vertexBufferObjectManager), 1.2f, 1));
+		selectMenu.addMenuItem(new ScaleMenuItemDecorator(new SpriteMenuItem(0, this.resources.chooseButtonRegion, this.vertexBufferObjectManager), 1.2f, 1));
 		selectMenu.d();
 		selectMenu.a(false);
-		selectMenu.a((org.andengine.c.c.b.b_2) this);
-		this.a((org.andengine.c.c.e) selectMenu);
+		selectMenu.setOnMenuItemClickListener(this);
+		setChildScene(selectMenu);
 	}
 	
 	private void createChooseTitle()
 	{		
-		titleText = new org.andengine.c.f.b_2(0, 0, this.resources.font, "Choose", this.vertexBufferObjectManager);
+		titleText = new Text(0, 0, this.resources.font, "Choose", this.vertexBufferObjectManager);
 		
 		// The x is half of camera.e() minus half of titleText.b_(), so 480 and 200 give 140. It is
 		// kept in a field because TitleSlideHandler reuses it on every step.
@@ -226,7 +233,7 @@ public class ObstacleSelectScene extends BaseScene implements org.andengine.c.c.
 				-titleText.g());
     
 		/* Apply a slide-in effect. */	
-		org.andengine.b.b.c m = new TitleSlideHandler(this);
+		IUpdateHandler m = new TitleSlideHandler(this);
   
 		titleText.a(m);
 		b(titleText);
@@ -256,7 +263,7 @@ public class ObstacleSelectScene extends BaseScene implements org.andengine.c.c.
 			// The map key becomes the button title, and that title is what gets saved under
 			// "savedObstacle".
 			cs2 = new LabeledButton(
-							(org.andengine.opengl.c.c.c)(regions.get(key)),
+							(ITiledTextureRegion)(regions.get(key)),
 							key, 							
 							false,
 				 			offscreenRightX, 
@@ -286,7 +293,7 @@ public class ObstacleSelectScene extends BaseScene implements org.andengine.c.c.
 
 	/* This method is called when a menu item is pressed. */
 	@Override
-	public boolean a(org.andengine.c.c.b.a_2 pMenuScene, org.andengine.c.c.b.b.a_2 pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY)
+	public boolean onMenuItemClicked(MenuScene pMenuScene, IMenuItem pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY)
 	{
 		switch(pMenuItem.a())
 		{

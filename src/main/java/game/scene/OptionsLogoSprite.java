@@ -1,23 +1,29 @@
 package game.scene;
 
+import org.andengine.engine.camera.Camera;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.util.GLState;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
 /**
  * Holds the owning scene. The override below adds one call on the GL state after the inherited
  * behaviour.
  */
-class OptionsLogoSprite extends org.andengine.c.e.e
+class OptionsLogoSprite extends Sprite
 {	
 	final OptionsScene owner;
 	
-	OptionsLogoSprite(OptionsScene owner, final float pX, final float pY, final org.andengine.opengl.c.c.b_2 pTextureRegion, final org.andengine.opengl.d.e pVertexBufferObjectMana)
+	OptionsLogoSprite(OptionsScene owner, final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager)
 	{
-		super(pX, pY, pTextureRegion, pVertexBufferObjectMana);
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.owner = owner;
 	}
 
 	@Override
-	protected void b(final org.andengine.opengl.util.e pGLState, final org.andengine.b.a.a_2 pCamera)
+	protected void preDraw(final GLState pGLState, final Camera pCamera)
 	{
-		super.b(pGLState, pCamera);
+		super.preDraw(pGLState, pCamera);
 		pGLState.d();
 	}
 }

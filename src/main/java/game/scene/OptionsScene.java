@@ -4,9 +4,14 @@ import slidejumper.game.ResourceManager;
 import slidejumper.game.Scene;
 import slidejumper.game.SceneManager;
 
-public class OptionsScene extends BaseScene implements org.andengine.c.c.b.b_2
+import org.andengine.entity.scene.menu.MenuScene;
+import org.andengine.entity.scene.menu.item.IMenuItem;
+import org.andengine.entity.scene.menu.item.SpriteMenuItem;
+import org.andengine.entity.scene.menu.item.decorator.ScaleMenuItemDecorator;
+
+public class OptionsScene extends BaseScene implements MenuScene.IOnMenuItemClickListener
 {
-	private org.andengine.c.c.b.a_2 menuScene;
+	private MenuScene menuScene;
 	
 	// item IDs
 	private final int itemIdFirst = 0;
@@ -21,7 +26,7 @@ public class OptionsScene extends BaseScene implements org.andengine.c.c.b.b_2
 	public void onPause() 
 	{
 		/* Remove the camera HUD. */
-		camera.a((org.andengine.b.a.a.a_2) null);	
+		camera.setHUD(null);	
 	}		
 	
 	private void createMenu()
@@ -32,12 +37,12 @@ public class OptionsScene extends BaseScene implements org.andengine.c.c.b.b_2
 			menuScene.n();
 		}
 		
-		menuScene = new org.andengine.c.c.b.a_2(this.camera);
+		menuScene = new MenuScene(this.camera);
 		menuScene.a(0, 0);
 
-		final org.andengine.c.c.b.b.a_2 firstItem = new org.andengine.c.c.b.b.a.b_2(new org.andengine.c.c.b.b.b_2(itemIdFirst, this.resources.characterButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
-		final org.andengine.c.c.b.b.a_2 secondItem = new org.andengine.c.c.b.b.a.b_2(new org.andengine.c.c.b.b.b_2(itemIdSecond, this.resources.obstacleButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
-		final org.andengine.c.c.b.b.a_2 thirdItem = new org.andengine.c.c.b.b.a.b_2(new org.andengine.c.c.b.b.b_2(itemIdThird, this.resources.trampolinButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
+		final IMenuItem firstItem = new ScaleMenuItemDecorator(new SpriteMenuItem(itemIdFirst, this.resources.characterButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
+		final IMenuItem secondItem = new ScaleMenuItemDecorator(new SpriteMenuItem(itemIdSecond, this.resources.obstacleButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
+		final IMenuItem thirdItem = new ScaleMenuItemDecorator(new SpriteMenuItem(itemIdThird, this.resources.trampolinButtonRegion, this.vertexBufferObjectManager), 1.2f, 1);
 
 		menuScene.a(firstItem);
 		menuScene.a(secondItem);
@@ -51,8 +56,8 @@ public class OptionsScene extends BaseScene implements org.andengine.c.c.b.b_2
         secondItem.a(secondItem.k(), secondItem.l() + 40);
         thirdItem.a(thirdItem.k(), thirdItem.l() + 60);
 		
-		menuScene.a((org.andengine.c.c.b.b_2) this);
-		this.a((org.andengine.c.c.e) menuScene);
+		menuScene.setOnMenuItemClickListener(this);
+		setChildScene(menuScene);
 	}
 
 	/* Add the options logo. */
@@ -63,7 +68,7 @@ public class OptionsScene extends BaseScene implements org.andengine.c.c.b.b_2
 
 	/* This method is called when a menu item is pressed. */
 	@Override
-	public boolean a(org.andengine.c.c.b.a_2 pMenuScene, org.andengine.c.c.b.b.a_2 pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY)
+	public boolean onMenuItemClicked(MenuScene pMenuScene, IMenuItem pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY)
 	{
 		// The callback returns true only for the three known IDs. Any other ID returns false.
 		switch(pMenuItem.a())

@@ -1,12 +1,12 @@
 package game.scene;
 
 import slidejumper.game.Scene;
-import org.andengine.c.e.e;
+import org.andengine.entity.sprite.Sprite;
 
 public class SplashScene extends BaseScene
 {
 	// the splash screen logo
-	private e splashSprite;
+	private Sprite splashSprite;
 
 	@Override
 	public void onPause()

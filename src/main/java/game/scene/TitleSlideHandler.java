@@ -1,7 +1,9 @@
 package game.scene;
 
+import org.andengine.engine.handler.IUpdateHandler;
+
 /* Moves the title down step by step until it reaches its resting position. */
-class TitleSlideHandler implements org.andengine.b.b.c
+class TitleSlideHandler implements IUpdateHandler
 {	
 	final ObstacleSelectScene owner;
 	

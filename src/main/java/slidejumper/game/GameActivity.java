@@ -3,6 +3,7 @@ package slidejumper.game;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import org.andengine.engine.Engine;
 import org.andengine.engine.camera.Camera;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.ui.activity.BaseGameActivity;
@@ -18,9 +19,9 @@ public class GameActivity extends BaseGameActivity {
 	private Camera camera;
 
 	@Override
-	protected org.andengine.b.a_2 onCreateEngine() {
+	protected Engine onCreateEngine() {
 		camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		return new org.andengine.b.a_2(camera);
+		return new Engine(camera);
 	}
 
 	@Override

@@ -2,15 +2,18 @@ package slidejumper.game;
 
 import android.content.SharedPreferences;
 
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.util.color.Color;
+
 /**
  * The player's choices: the character, the obstacle and the trampoline's colour.
  */
 public class PlayerSettings {
 	private static final PlayerSettings INSTANCE = new PlayerSettings();
 
-	private org.andengine.opengl.c.c.c characterRegion;
-	private org.andengine.opengl.c.c.c obstacleRegion;
-	private org.andengine.f.d.a_2 color;
+	private ITiledTextureRegion characterRegion;
+	private ITiledTextureRegion obstacleRegion;
+	private Color color;
 
 	public static PlayerSettings getInstance() {
 		return INSTANCE;
@@ -27,35 +30,35 @@ public class PlayerSettings {
 		obstacleRegion = resources.obstacleRegions.get(prefs.getString("savedObstacle", "Grey"));
 		String savedColor = prefs.getString("savedColor", null);
 		if (savedColor == null) {
-			color = org.andengine.f.d.a_2.a;
+			color = Color.WHITE;
 		} else {
 			String[] rgb = savedColor.split(";");
-			color = new org.andengine.f.d.a_2(Float.parseFloat(rgb[0]), Float.parseFloat(rgb[1]),
+			color = new Color(Float.parseFloat(rgb[0]), Float.parseFloat(rgb[1]),
 					Float.parseFloat(rgb[2]), 1);
 		}
 	}
 
-	public org.andengine.opengl.c.c.c getCharacterRegion() {
+	public ITiledTextureRegion getCharacterRegion() {
 		return characterRegion;
 	}
 
-	public void setCharacterRegion(org.andengine.opengl.c.c.c characterRegion) {
+	public void setCharacterRegion(ITiledTextureRegion characterRegion) {
 		this.characterRegion = characterRegion;
 	}
 
-	public org.andengine.opengl.c.c.c getObstacleRegion() {
+	public ITiledTextureRegion getObstacleRegion() {
 		return obstacleRegion;
 	}
 
-	public void setObstacleRegion(org.andengine.opengl.c.c.c obstacleRegion) {
+	public void setObstacleRegion(ITiledTextureRegion obstacleRegion) {
 		this.obstacleRegion = obstacleRegion;
 	}
 
-	public org.andengine.f.d.a_2 getColor() {
+	public Color getColor() {
 		return color;
 	}
 
-	public void setColor(org.andengine.f.d.a_2 color) {
+	public void setColor(Color color) {
 		this.color = color;
 	}
 }

@@ -4,8 +4,10 @@ import android.app.Activity;
 
 import java.util.HashMap;
 
+import org.andengine.engine.Engine;
 import org.andengine.engine.camera.Camera;
 import org.andengine.opengl.font.Font;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
@@ -16,7 +18,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class ResourceManager {
 	private static final ResourceManager INSTANCE = new ResourceManager();
 
-	public org.andengine.b.a_2 engine;
+	public Engine engine;
 	public Activity activity;
 	public Camera camera;
 	public VertexBufferObjectManager vertexBufferObjectManager;
@@ -29,7 +31,7 @@ public class ResourceManager {
 			characterButtonRegion, obstacleButtonRegion, trampolinButtonRegion;
 
 	// the choices: title to region
-	public HashMap<String, org.andengine.opengl.c.c.c> characterRegions, obstacleRegions;
+	public HashMap<String, ITiledTextureRegion> characterRegions, obstacleRegions;
 
 	// the select scenes
 	public TextureRegion selectionBackgroundRegion, selectBackgroundRegion, cloudRegion, arrowRegion,
@@ -48,7 +50,7 @@ public class ResourceManager {
 	 * Takes the engine, activity, camera and buffer manager, and loads the fonts and what the
 	 * splash, the menus and the choices show.
 	 */
-	public static void prepareManager(org.andengine.b.a_2 engine, Activity activity, Camera camera,
+	public static void prepareManager(Engine engine, Activity activity, Camera camera,
 			VertexBufferObjectManager vertexBufferObjectManager) {
 		INSTANCE.engine = engine;
 		INSTANCE.activity = activity;
@@ -74,12 +76,12 @@ public class ResourceManager {
 		obstacleButtonRegion = load("obstacle.png");
 		trampolinButtonRegion = load("trampolin.png");
 
-		characterRegions = new HashMap<String, org.andengine.opengl.c.c.c>();
+		characterRegions = new HashMap<String, ITiledTextureRegion>();
 		characterRegions.put("Blue", load("character_blue.png"));
 		characterRegions.put("Green", load("character_green.png"));
 		characterRegions.put("Orange", load("character_orange.png"));
 
-		obstacleRegions = new HashMap<String, org.andengine.opengl.c.c.c>();
+		obstacleRegions = new HashMap<String, ITiledTextureRegion>();
 		obstacleRegions.put("Grey", load("obstacle_grey.png"));
 		obstacleRegions.put("Brown", load("obstacle_brown.png"));
 		obstacleRegions.put("Purple", load("obstacle_purple.png"));

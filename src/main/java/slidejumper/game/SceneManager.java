@@ -14,6 +14,8 @@ import game.scene.ObstacleSelectScene;
 import game.scene.OptionsScene;
 import game.scene.SplashScene;
 
+import org.andengine.engine.Engine;
+
 /**
  * Creates the scenes and sets them on the engine. Leaving a scene calls its onPause(), which is
  * that scene's dispose.
@@ -64,14 +66,14 @@ public class SceneManager {
 		}, SPLASH_MILLIS);
 	}
 
-	public void returnToMenu(org.andengine.b.a_2 engine) {
+	public void returnToMenu(Engine engine) {
 		setScene(menuScene);
 	}
 
 	/**
 	 * Shows the loading scene, then a new game once its resources are loaded.
 	 */
-	public void loadGameScene(final org.andengine.b.a_2 engine) {
+	public void loadGameScene(final Engine engine) {
 		setScene(new LoadingScene());
 		engine.runOnUpdateThread(new Runnable() {
 			@Override
@@ -85,7 +87,7 @@ public class SceneManager {
 	/**
 	 * Starts a new game.
 	 */
-	public void setCurrentScene(org.andengine.b.a_2 engine) {
+	public void setCurrentScene(Engine engine) {
 		setScene(new GameScene());
 	}
 

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.HashSet;
 
 import org.andengine.entity.Entity;
+import org.andengine.entity.text.Text;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +40,7 @@ public class GameOverTest {
 	private static Entity text(Entity scene, String prefix) {
 		for (int i = 0; i < scene.getChildCount(); i++) {
 			Entity child = scene.getChildByIndex(i);
-			if (child instanceof org.andengine.c.f.b_2 && ((org.andengine.c.f.b_2) child).getText().toString().startsWith(prefix)) {
+			if (child instanceof Text && ((Text) child).getText().toString().startsWith(prefix)) {
 				return child;
 			}
 		}

@@ -19,6 +19,7 @@ import com.badlogic.gdx.physics.box2d.Fixture;
 
 import org.andengine.engine.camera.hud.HUD;
 import org.andengine.entity.Entity;
+import org.andengine.entity.scene.menu.item.IMenuItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -241,11 +242,11 @@ public class GameTest {
 		assertEquals(y, game.player.getY(), 0);
 		Entity other = hud().getChildScene().getChildByIndex(0);
 		assertNotSame(button, other);
-		assertEquals(1, ((org.andengine.c.c.b.b.a_2) other).a());
+		assertEquals(1, ((IMenuItem) other).getID());
 
 		play.tap(other);
 		assertNull(game.getChildScene());
-		assertEquals(0, ((org.andengine.c.c.b.b.a_2) hud().getChildScene().getChildByIndex(0)).a());
+		assertEquals(0, ((IMenuItem) hud().getChildScene().getChildByIndex(0)).getID());
 		play.idle(300);
 		assertTrue(game.player.getY() > y);
 	}

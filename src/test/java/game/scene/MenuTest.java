@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 
 import org.andengine.entity.Entity;
+import org.andengine.entity.text.Text;
+import org.andengine.util.color.Color;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +42,7 @@ public class MenuTest {
 		Play play = Play.toMenu();
 		play.tapMenuItem(0);
 		assertTrue(play.scene() instanceof LoadingScene);
-		assertEquals("Loading...", ((org.andengine.c.f.b_2) play.scene().getChildByIndex(0)).getText());
+		assertEquals("Loading...", ((Text) play.scene().getChildByIndex(0)).getText());
 		play.idle(100);
 		assertTrue(play.scene() instanceof GameScene);
 	}
@@ -119,7 +121,7 @@ public class MenuTest {
 		play.tap(scene.nextArrow);
 		play.tapMenuItem(0);
 
-		assertSame(org.andengine.f.d.a_2.g, PlayerSettings.getInstance().getColor());
+		assertSame(Color.BLUE, PlayerSettings.getInstance().getColor());
 		assertEquals("0.0;0.0;1.0", prefs(play).getString("savedColor", null));
 		assertTrue(play.scene() instanceof MainMenuScene);
 	}

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import java.time.Duration;
 
 import org.andengine.entity.Entity;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.text.Text;
 import org.robolectric.Robolectric;
 
 import slidejumper.game.GameActivity;
@@ -97,8 +99,8 @@ final class Play {
 	/** The texts an entity holds, its own and its children's. */
 	static java.util.List<String> texts(Entity entity) {
 		java.util.List<String> texts = new java.util.ArrayList<String>();
-		if (entity instanceof org.andengine.c.f.b_2) {
-			texts.add(((org.andengine.c.f.b_2) entity).getText().toString());
+		if (entity instanceof Text) {
+			texts.add(((Text) entity).getText().toString());
 		}
 		for (int i = 0; i < entity.getChildCount(); i++) {
 			texts.addAll(texts(entity.getChildByIndex(i)));
@@ -115,15 +117,15 @@ final class Play {
 		String type = entity.getClass().getSimpleName().length() > 3 ? entity.getClass().getSimpleName() : entity.getClass().getName();
 		StringBuilder out = new StringBuilder(indent).append(type)
 				.append(String.format(" at (%.0f, %.0f) size %.0fx%.0f", entity.k(), entity.l(), entity.b_(), entity.g()));
-		if (entity instanceof org.andengine.c.f.b_2) {
-			out.append(" \"").append(((org.andengine.c.f.b_2) entity).getText()).append('"');
+		if (entity instanceof Text) {
+			out.append(" \"").append(((Text) entity).getText()).append('"');
 		}
 		out.append(entity.d_() ? "\n" : " hidden\n");
 		for (int i = 0; i < entity.getChildCount(); i++) {
 			out.append(describe(entity.getChildByIndex(i), indent + "  "));
 		}
-		if (entity instanceof org.andengine.c.c.e && ((org.andengine.c.c.e) entity).getChildScene() != null) {
-			out.append(indent).append("  child scene:\n").append(describe(((org.andengine.c.c.e) entity).getChildScene(), indent + "    "));
+		if (entity instanceof Scene && ((Scene) entity).getChildScene() != null) {
+			out.append(indent).append("  child scene:\n").append(describe(((Scene) entity).getChildScene(), indent + "    "));
 		}
 		return out.toString();
 	}

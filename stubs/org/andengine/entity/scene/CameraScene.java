@@ -1,11 +1,13 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
 package org.andengine.entity.scene;
 
-/** A scene laid over the camera; view pixels are camera pixels, so its touches need no mapping. */
-public class CameraScene extends org.andengine.c.c.e {
-	protected final org.andengine.b.a.a_2 camera;
+import org.andengine.engine.camera.Camera;
 
-	public CameraScene(org.andengine.b.a.a_2 pCamera) {
+/** A scene laid over the camera; view pixels are camera pixels, so its touches need no mapping. */
+public class CameraScene extends Scene {
+	protected final Camera camera;
+
+	public CameraScene(Camera pCamera) {
 		camera = pCamera;
 	}
 }

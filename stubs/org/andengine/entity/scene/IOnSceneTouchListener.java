@@ -4,5 +4,5 @@ package org.andengine.entity.scene;
 import org.andengine.input.touch.TouchEvent;
 
 public interface IOnSceneTouchListener {
-	boolean onSceneTouchEvent(org.andengine.c.c.e pScene, TouchEvent pSceneTouchEvent);
+	boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent);
 }

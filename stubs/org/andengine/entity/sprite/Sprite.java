@@ -2,25 +2,29 @@
 package org.andengine.entity.sprite;
 
 import org.andengine.engine.camera.Camera;
-import org.andengine.input.touch.TouchEvent;
+import org.andengine.entity.shape.Shape;
+import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.util.GLState;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-public class Sprite extends org.andengine.c.e.e {
-	public Sprite(float pX, float pY, org.andengine.opengl.c.c.b_2 pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
-		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+/** A shape the size of its texture region. */
+public class Sprite extends Shape {
+	private boolean flippedHorizontal;
+
+	public Sprite(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion.b(), pTextureRegion.c());
 	}
 
-	@Override
-	public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		return onAreaTouched((TouchEvent) pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+	/** setFlippedHorizontal */
+	public void e(boolean pFlippedHorizontal) {
+		flippedHorizontal = pFlippedHorizontal;
 	}
 
-	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		return false;
+	public boolean isFlippedHorizontal() {
+		return flippedHorizontal;
 	}
 
-	/** preDraw: never called, as there is no renderer. */
-	protected void b(GLState pGLState, Camera pCamera) {
-		super.b(pGLState, pCamera);
+	/** Never called, as there is no renderer. */
+	protected void preDraw(GLState pGLState, Camera pCamera) {
 	}
 }

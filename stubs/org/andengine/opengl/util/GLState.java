@@ -1,5 +1,9 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
 package org.andengine.opengl.util;
 
-public class GLState extends e {
+/** There is no renderer, so a state change does nothing. */
+public class GLState {
+	/** enableDither */
+	public void d() {
+	}
 }

@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-public abstract class BaseGameActivity extends Activity {
-	protected org.andengine.b.a_2 mEngine;
+import org.andengine.engine.Engine;
 
-	protected abstract org.andengine.b.a_2 onCreateEngine();
+public abstract class BaseGameActivity extends Activity {
+	protected Engine mEngine;
+
+	protected abstract Engine onCreateEngine();
 
 	@Override
 	protected void onCreate(Bundle pSavedInstanceState) {

@@ -4,13 +4,14 @@ package org.andengine.entity.scene.background;
 import java.util.ArrayList;
 
 import org.andengine.entity.Entity;
+import org.andengine.util.color.Color;
 
 /** A colour with parallax entities that would scroll at a rate; with no renderer, nothing scrolls. */
 public class AutoParallaxBackground extends Background {
 	private final ArrayList<ParallaxEntity> parallaxEntities = new ArrayList<ParallaxEntity>();
 
 	public AutoParallaxBackground(float pRed, float pGreen, float pBlue, float pParallaxChangePerSecond) {
-		super(new org.andengine.f.d.a_2(pRed, pGreen, pBlue, 1));
+		super(new Color(pRed, pGreen, pBlue, 1));
 	}
 
 	/** attachParallaxEntity */

@@ -1,15 +1,17 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
 package org.andengine.entity.scene.background;
 
+import org.andengine.util.color.Color;
+
 /** A plain colour behind a scene. */
 public class Background {
-	private final org.andengine.f.d.a_2 color;
+	private final Color color;
 
-	public Background(org.andengine.f.d.a_2 pColor) {
+	public Background(Color pColor) {
 		color = pColor;
 	}
 
-	public org.andengine.f.d.a_2 getColor() {
+	public Color getColor() {
 		return color;
 	}
 }

@@ -1,5 +1,10 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
 package org.andengine.opengl.texture.region;
 
-public interface ITextureRegion extends org.andengine.opengl.c.c.b_2 {
+public interface ITextureRegion {
+	/** getWidth */
+	float b();
+
+	/** getHeight */
+	float c();
 }

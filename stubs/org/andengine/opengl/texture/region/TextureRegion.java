@@ -8,7 +8,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 
 /** A region as large as its image in the assets; a single tile when tiled. */
-public class TextureRegion implements ITextureRegion, org.andengine.opengl.c.c.c {
+public class TextureRegion implements ITextureRegion, ITiledTextureRegion {
 	private final float width, height;
 
 	public TextureRegion(Context pContext, String pAssetPath) {

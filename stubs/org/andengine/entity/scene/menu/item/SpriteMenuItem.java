@@ -1,8 +1,20 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
 package org.andengine.entity.scene.menu.item;
 
-public class SpriteMenuItem extends org.andengine.c.c.b.b.b_2 implements IMenuItem {
-	public SpriteMenuItem(int pID, org.andengine.opengl.c.c.b_2 pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
-		super(pID, pTextureRegion, pVertexBufferObjectManager);
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class SpriteMenuItem extends Sprite implements IMenuItem {
+	private final int id;
+
+	public SpriteMenuItem(int pID, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(0, 0, pTextureRegion, pVertexBufferObjectManager);
+		id = pID;
+	}
+
+	@Override
+	public int a() {
+		return id;
 	}
 }

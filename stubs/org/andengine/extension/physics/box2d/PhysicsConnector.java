@@ -1,16 +1,19 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
-package org.andengine.d.a.a;
+package org.andengine.extension.physics.box2d;
 
 import com.badlogic.gdx.physics.box2d.Body;
 
-/** PhysicsConnector: puts its shape at its body's centre and, when asked, at its body's angle. */
-public class b_2 implements org.andengine.b.b.c {
+import org.andengine.engine.handler.IUpdateHandler;
+import org.andengine.entity.shape.Shape;
+
+/** Puts its shape at its body's centre and, when asked, at its body's angle. */
+public class PhysicsConnector implements IUpdateHandler {
 	static final float PIXELS_PER_METER = 32;
-	private final org.andengine.c.d.a_2 shape;
+	private final Shape shape;
 	final Body body;
 	private final boolean updatePosition, updateRotation;
 
-	public b_2(org.andengine.c.d.a_2 pShape, Body pBody, boolean pUpdatePosition, boolean pUpdateRotation) {
+	public PhysicsConnector(Shape pShape, Body pBody, boolean pUpdatePosition, boolean pUpdateRotation) {
 		shape = pShape;
 		body = pBody;
 		updatePosition = pUpdatePosition;

@@ -1,5 +1,5 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
-package org.andengine.b;
+package org.andengine.engine;
 
 import java.util.ArrayList;
 
@@ -9,35 +9,38 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.andengine.engine.camera.Camera;
+import org.andengine.engine.camera.hud.HUD;
+import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
 
 /**
- * Engine: ticks about 60 times a second on the main thread's Looper. A tick runs the update-thread
+ * Ticks about 60 times a second on the main thread's Looper. A tick runs the update-thread
  * queue, then the current scene, then the camera's HUD. A touch on the view goes to the HUD first,
  * then to the scene; view pixels are camera pixels.
  */
-public class a_2 implements View.OnTouchListener {
+public class Engine implements View.OnTouchListener {
 	private static final long TICK_MILLIS = 1000 / 60;
-	private final org.andengine.b.a.a_2 camera;
+	private final Camera camera;
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private final ArrayList<Runnable> updateThreadQueue = new ArrayList<Runnable>();
 	private final Runnable tick = this::onTick;
-	private org.andengine.c.c.e scene;
+	private Scene scene;
 	private long lastTick;
 
-	public a_2(org.andengine.b.a.a_2 pCamera) {
+	public Engine(Camera pCamera) {
 		camera = pCamera;
 	}
 
-	public org.andengine.b.a.a_2 getCamera() {
+	public Camera getCamera() {
 		return camera;
 	}
 
-	public void setScene(org.andengine.c.c.e pScene) {
+	public void setScene(Scene pScene) {
 		scene = pScene;
 	}
 
-	public org.andengine.c.c.e getScene() {
+	public Scene getScene() {
 		return scene;
 	}
 
@@ -74,7 +77,7 @@ public class a_2 implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View pView, MotionEvent pMotionEvent) {
 		TouchEvent touchEvent = new TouchEvent(pMotionEvent.getActionMasked(), pMotionEvent.getX(), pMotionEvent.getY());
-		org.andengine.b.a.a.a_2 hud = camera.getHUD();
+		HUD hud = camera.getHUD();
 		if (hud != null && hud.onSceneTouchEvent(touchEvent)) {
 			return true;
 		}

@@ -1,8 +1,7 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
-package org.andengine.b.b;
+package org.andengine.engine.handler;
 
-/** IUpdateHandler */
-public interface c {
+public interface IUpdateHandler {
 	/** onUpdate */
 	void a(float pSecondsElapsed);
 

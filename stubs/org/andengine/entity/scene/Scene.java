@@ -1,37 +1,31 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
-package org.andengine.c.c;
+package org.andengine.entity.scene;
 
 import java.util.ArrayList;
 
 import org.andengine.entity.Entity;
-import org.andengine.entity.scene.IOnSceneTouchListener;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.input.touch.TouchEvent;
 
 /**
- * Scene: updates its own entities unless a child scene set with modal update holds them, and
- * hands a touch to its child scene, then to its touch areas, then to its touch listener.
+ * Updates its own entities unless a child scene set with modal update holds them, and hands a
+ * touch to its child scene, then to its touch areas, then to its touch listener.
  */
-public class e extends Entity {
-	private final ArrayList<d> touchAreas = new ArrayList<d>();
+public class Scene extends Entity {
+	private final ArrayList<ITouchArea> touchAreas = new ArrayList<ITouchArea>();
 	private boolean touchAreaBinding, backgroundEnabled = true;
-	private d boundTouchArea;
-	private e childScene;
+	private ITouchArea boundTouchArea;
+	private Scene childScene;
 	private boolean childSceneModalUpdate, childSceneModalTouch;
 	private Background background;
 	private IOnSceneTouchListener onSceneTouchListener;
 
-	public e() {
+	public Scene() {
 		super(0, 0, 0, 0);
 	}
 
-	/** registerTouchArea */
-	public void a(d pTouchArea) {
+	public void registerTouchArea(ITouchArea pTouchArea) {
 		touchAreas.add(pTouchArea);
-	}
-
-	public void registerTouchArea(d pTouchArea) {
-		a(pTouchArea);
 	}
 
 	/** setTouchAreaBindingOnActionDownEnabled: the area pressed gets the rest of that touch. */
@@ -39,16 +33,12 @@ public class e extends Entity {
 		touchAreaBinding = pTouchAreaBindingOnActionDownEnabled;
 	}
 
-	/** setChildScene, with no modal flag */
-	public void a(e pChildScene) {
+	/** With no modal flag. */
+	public void setChildScene(Scene pChildScene) {
 		setChildScene(pChildScene, false, false, false);
 	}
 
-	public void setChildScene(e pChildScene) {
-		a(pChildScene);
-	}
-
-	public void setChildScene(e pChildScene, boolean pModalDraw, boolean pModalUpdate, boolean pModalTouch) {
+	public void setChildScene(Scene pChildScene, boolean pModalDraw, boolean pModalUpdate, boolean pModalTouch) {
 		childScene = pChildScene;
 		childSceneModalUpdate = pModalUpdate;
 		childSceneModalTouch = pModalTouch;
@@ -59,7 +49,7 @@ public class e extends Entity {
 		childScene = null;
 	}
 
-	public e getChildScene() {
+	public Scene getChildScene() {
 		return childScene;
 	}
 
@@ -82,7 +72,7 @@ public class e extends Entity {
 
 	@Override
 	protected void onManagedUpdate(float pSecondsElapsed) {
-		e child = childScene;
+		Scene child = childScene;
 		if (child == null || !childSceneModalUpdate) {
 			super.onManagedUpdate(pSecondsElapsed);
 		}
@@ -92,12 +82,12 @@ public class e extends Entity {
 	}
 
 	public boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
-		e child = childScene;
+		Scene child = childScene;
 		if (child != null && (child.onSceneTouchEvent(pSceneTouchEvent) || childSceneModalTouch)) {
 			return true;
 		}
 		float x = pSceneTouchEvent.getX(), y = pSceneTouchEvent.getY();
-		d bound = boundTouchArea;
+		ITouchArea bound = boundTouchArea;
 		if (bound != null && !pSceneTouchEvent.f()) {
 			if (pSceneTouchEvent.g()) {
 				boundTouchArea = null;
@@ -106,7 +96,7 @@ public class e extends Entity {
 				return true;
 			}
 		}
-		for (d area : new ArrayList<d>(touchAreas)) {
+		for (ITouchArea area : new ArrayList<ITouchArea>(touchAreas)) {
 			if (area.contains(x, y) && onAreaTouched(area, pSceneTouchEvent, x, y)) {
 				if (touchAreaBinding && pSceneTouchEvent.f()) {
 					boundTouchArea = area;
@@ -118,8 +108,8 @@ public class e extends Entity {
 	}
 
 	/** Hands a touch to one area, in the area's own coordinates. */
-	protected boolean onAreaTouched(d pTouchArea, TouchEvent pSceneTouchEvent, float pX, float pY) {
+	protected boolean onAreaTouched(ITouchArea pTouchArea, TouchEvent pSceneTouchEvent, float pX, float pY) {
 		Entity area = (Entity) pTouchArea;
-		return pTouchArea.a(pSceneTouchEvent, pX - area.getSceneX(), pY - area.getSceneY());
+		return pTouchArea.onAreaTouched(pSceneTouchEvent, pX - area.getSceneX(), pY - area.getSceneY());
 	}
 }

@@ -1,6 +1,0 @@
-/* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
-package org.andengine.opengl.d;
-
-/** VertexBufferObjectManager: there is no renderer, so it holds no buffers. */
-public class e {
-}
