@@ -21,7 +21,7 @@ public abstract class PlatformPair {
 	private VertexBufferObjectManager engine;
 	private PhysicsWorld world;
 	private LinkedList platforms = new LinkedList();
-	private float leftX, y, rightX, gap;
+	private float leftX, leftY, rightX, rightY;
 	private Random random = new Random();
 	/**
 	 * This starting value is replaced in randomizePattern before the switch reads it.
@@ -32,19 +32,18 @@ public abstract class PlatformPair {
 		this.world = world;
 		this.area = area;
 		this.engine = engine;
-		this.leftX = (float) leftX;
-		this.y = (float) leftY;
-		this.rightX = (float) rightX;
-		// The fourth argument is stored as gap but is used as the right platform's y.
-		this.gap = (float) rightY;
+		this.leftX = leftX;
+		this.leftY = leftY;
+		this.rightX = rightX;
+		this.rightY = rightY;
 		createPlatforms();
 	}
 	
 	private void createPlatforms() {
-		MovingPlatform first = new LeftPlatform(this, leftX, y,	PlayerSettings.getInstance().getObstacleRegion(), engine, area, world);
+		MovingPlatform first = new LeftPlatform(this, leftX, leftY,	PlayerSettings.getInstance().getObstacleRegion(), engine, area, world);
 		first.c(true);
 		platforms.add(first);
-		MovingPlatform sec = new RightPlatform(this, rightX,	gap, PlayerSettings.getInstance().getObstacleRegion(), engine, area, world);
+		MovingPlatform sec = new RightPlatform(this, rightX,	rightY, PlayerSettings.getInstance().getObstacleRegion(), engine, area, world);
 		sec.c(true);
 		platforms.add(sec);
 	}

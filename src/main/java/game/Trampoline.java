@@ -39,8 +39,8 @@ public class Trampoline {
 		float angle = computeAngle();
 		// The anchor is the midpoint: the start plus half the chord along the angle. For example,
 		// (0,0)-(64,0) gives anchor (1, 0). Each double reaches float through its string form.
-		anchor = new Vector2(Float.parseFloat(new StringBuilder().append((leftX / pixelsPerMeter) + ((chord / 2) / pixelsPerMeter) * Math.cos(angle)).toString()),
-						Float.parseFloat(new StringBuilder().append((leftY / pixelsPerMeter) + ((chord / 2) / pixelsPerMeter) * Math.sin(angle)).toString()));
+		anchor = new Vector2(Float.parseFloat(String.valueOf((leftX / pixelsPerMeter) + ((chord / 2) / pixelsPerMeter) * Math.cos(angle))),
+						Float.parseFloat(String.valueOf((leftY / pixelsPerMeter) + ((chord / 2) / pixelsPerMeter) * Math.sin(angle))));
 		body.setTransform(anchor,angle);
 	}
 
@@ -59,8 +59,8 @@ public class Trampoline {
 		sprite.a(Color.TRANSPARENT);
 		connector = new PhysicsConnector(sprite, body, true, true);
 		// length / 2 is integer division: 150 gives 75, and 75 / 32f = 2.34375.
-		anchor = new Vector2(Float.parseFloat(new StringBuilder().append((pX / pixelsPerMeter) + ((length / 2) / pixelsPerMeter) * Math.cos(angle)).toString()),
-						Float.parseFloat(new StringBuilder().append((pY / pixelsPerMeter) + ((length / 2) / pixelsPerMeter) * Math.sin(angle)).toString()));
+		anchor = new Vector2(Float.parseFloat(String.valueOf((pX / pixelsPerMeter) + ((length / 2) / pixelsPerMeter) * Math.cos(angle))),
+						Float.parseFloat(String.valueOf((pY / pixelsPerMeter) + ((length / 2) / pixelsPerMeter) * Math.sin(angle))));
 		body.setTransform(anchor,angle);
 		physicsWorld.a(connector);
 	}

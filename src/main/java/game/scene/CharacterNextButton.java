@@ -13,9 +13,9 @@ class CharacterNextButton extends Sprite
 {
     final CharacterSelectScene characterSelectScene;
     
-    CharacterNextButton(CharacterSelectScene parent, float Y, float X, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
+    CharacterNextButton(CharacterSelectScene parent, float pX, float pY, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
     {
-        super(Y, X, region, vertexBufferObjectManager);
+        super(pX, pY, region, vertexBufferObjectManager);
         this.characterSelectScene = parent;
     }
 

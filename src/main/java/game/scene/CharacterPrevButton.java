@@ -12,9 +12,9 @@ class CharacterPrevButton extends Sprite
 {
     final CharacterSelectScene characterSelectScene;
     
-    CharacterPrevButton(CharacterSelectScene parent, float Y, float X, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
+    CharacterPrevButton(CharacterSelectScene parent, float pX, float pY, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
     {
-        super(Y, X, region, vertexBufferObjectManager);
+        super(pX, pY, region, vertexBufferObjectManager);
         this.characterSelectScene = parent;
     }
 

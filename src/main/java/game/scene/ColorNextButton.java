@@ -13,9 +13,9 @@ class ColorNextButton extends Sprite
 {
     final ColorSelectScene colorSelectScene;
     
-    ColorNextButton(ColorSelectScene parent, float X, float Y, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
+    ColorNextButton(ColorSelectScene parent, float pX, float pY, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
     {
-        super(X, Y, region, vertexBufferObjectManager);
+        super(pX, pY, region, vertexBufferObjectManager);
         this.colorSelectScene = parent;
     }
 

@@ -12,10 +12,9 @@ class ColorPrevButton extends Sprite
 {
     final ColorSelectScene colorSelectScene;
     
-    ColorPrevButton(ColorSelectScene parent, float Y, float X, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
+    ColorPrevButton(ColorSelectScene parent, float pX, float pY, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager)
     {
-        // Arguments reach the super constructor in order, whatever their names.
-        super(Y, X, region, vertexBufferObjectManager);
+        super(pX, pY, region, vertexBufferObjectManager);
         this.colorSelectScene = parent;
     }
 

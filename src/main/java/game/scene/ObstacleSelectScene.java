@@ -282,7 +282,7 @@ public class ObstacleSelectScene extends BaseScene implements MenuScene.IOnMenuI
 			cs2 = (LabeledButton)(it2.next());
 	
 			cs2.b(1.7f);
-			b((LabeledButton)(cs2));
+			b(cs2);
 		}
 		
 		// set the initial character
