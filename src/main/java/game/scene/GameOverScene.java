@@ -161,7 +161,7 @@ public class GameOverScene extends BaseScene implements MenuScene.IOnMenuItemCli
 		
 		switch (pMenuItem.getID()) {
 		case restartItemId:
-			SceneManager.getInstance().setCurrentScene(engine);
+			SceneManager.getInstance().createGameScene(engine);
 			break;
 		case menuItemId:
 			SceneManager.getInstance().returnToMenu(engine);

@@ -79,7 +79,7 @@ public class SceneManager {
 			@Override
 			public void run() {
 				ResourceManager.getInstance().loadGameResources();
-				setCurrentScene(engine);
+				createGameScene(engine);
 			}
 		}, true);
 	}
@@ -87,7 +87,7 @@ public class SceneManager {
 	/**
 	 * Starts a new game.
 	 */
-	public void setCurrentScene(Engine engine) {
+	public void createGameScene(Engine engine) {
 		setScene(new GameScene());
 	}
 
