@@ -1,37 +1,12 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
 package org.andengine.c.a;
 
-import org.andengine.entity.Entity;
 import org.andengine.entity.modifier.EntityModifier;
+import org.andengine.entity.modifier.LoopEntityModifier;
 
-/** LoopEntityModifier: runs its modifier again each time it finishes, without end. */
-public class f extends EntityModifier {
-	private final EntityModifier modifier;
-
+/** LoopEntityModifier, under the shortened name the game uses. */
+public class f extends LoopEntityModifier {
 	public f(EntityModifier pModifier) {
-		super(0);
-		modifier = pModifier;
-	}
-
-	@Override
-	public float onUpdate(float pSecondsElapsed, Entity pEntity) {
-		float left = pSecondsElapsed;
-		while (left > 0) {
-			left -= modifier.onUpdate(left, pEntity);
-			if (modifier.isFinished()) {
-				modifier.reset();
-			}
-		}
-		return pSecondsElapsed;
-	}
-
-	@Override
-	public boolean isFinished() {
-		return false;
-	}
-
-	@Override
-	public void reset() {
-		modifier.reset();
+		super(pModifier);
 	}
 }

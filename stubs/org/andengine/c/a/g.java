@@ -1,20 +1,11 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
 package org.andengine.c.a;
 
-/** MoveModifier */
-public class g extends org.andengine.entity.modifier.EntityModifier {
-	private final float fromX, toX, fromY, toY;
+import org.andengine.entity.modifier.MoveModifier;
 
+/** MoveModifier, under the shortened name the game uses. */
+public class g extends MoveModifier {
 	public g(float pDuration, float pFromX, float pToX, float pFromY, float pToY) {
-		super(pDuration);
-		fromX = pFromX;
-		toX = pToX;
-		fromY = pFromY;
-		toY = pToY;
-	}
-
-	@Override
-	protected void onProgress(org.andengine.entity.Entity pEntity, float pProgress) {
-		pEntity.a(between(fromX, toX, pProgress), between(fromY, toY, pProgress));
+		super(pDuration, pFromX, pToX, pFromY, pToY);
 	}
 }

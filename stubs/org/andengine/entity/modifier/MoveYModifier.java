@@ -1,8 +1,19 @@
 /* Stand-in for AndEngine (no registry serves it): see org.andengine.entity.Entity. */
 package org.andengine.entity.modifier;
 
-public class MoveYModifier extends org.andengine.c.a.i {
+import org.andengine.entity.Entity;
+
+public class MoveYModifier extends EntityModifier {
+	private final float fromY, toY;
+
 	public MoveYModifier(float pDuration, float pFromY, float pToY) {
-		super(pDuration, pFromY, pToY);
+		super(pDuration);
+		fromY = pFromY;
+		toY = pToY;
+	}
+
+	@Override
+	protected void onProgress(Entity pEntity, float pProgress) {
+		pEntity.a(pEntity.k(), between(fromY, toY, pProgress));
 	}
 }
