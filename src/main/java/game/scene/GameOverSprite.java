@@ -7,7 +7,7 @@ import org.andengine.opengl.util.GLState;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Background sprite for the game-over scene. pGLState.d() runs after the superclass b() returns.
+ * Background sprite for the game-over scene. pGLState.d() runs after the superclass preDraw returns.
  */
 class GameOverSprite extends Sprite {
 

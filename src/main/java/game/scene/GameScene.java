@@ -147,7 +147,7 @@ public class GameScene extends BaseScene implements
 
 	/**
 	 * The high score is saved before leaving. The score is submitted only when the client exists
-	 * and c() holds. The HUD is cleared so the score text does not show over the game-over scene.
+	 * and isConnected() holds. The HUD is cleared so the score text does not show over the game-over scene.
 	 */
 	final void endGame() {
 				

@@ -42,7 +42,7 @@ class PlayerController extends PlayerSprite {
 			gameScene.moveLine(gameScene.rightIndicator, 0, 0,
 					0, 0);
 		}
-		// Touching a marker calls a(true) on the matching anchor body.
+		// Touching a marker calls setActive(true) on the matching anchor body.
 		if (gameScene.player.collidesWith(gameScene.startMarker)) {
 			gameScene.leftAnchor.getBody().setActive(true);
 		}
