@@ -101,7 +101,8 @@ public class GameOverScene extends BaseScene implements MenuScene.IOnMenuItemCli
 	}
 	
 	/**
-	 * The score is the one GameScene.addScore keeps in the games services manager. Best reads the same "highscore" key GameScene.saveHighScore writes, and is 0 when
+	 * The score is the one GameScene.addScore keeps in the games services manager. Best reads the
+	 * same "highscore" key GameScene.saveHighScore writes, and is 0 when
 	 * nothing is saved.
 	 */
 	public void updateScoreTexts() {
