@@ -18,7 +18,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 public abstract class PlatformPair {
 	private Camera area;
-	private VertexBufferObjectManager engine;
+	private VertexBufferObjectManager vertexBufferObjectManager;
 	private PhysicsWorld world;
 	private LinkedList platforms = new LinkedList();
 	private float leftX, leftY, rightX, rightY;
@@ -28,10 +28,10 @@ public abstract class PlatformPair {
 	 */
 	private int pattern = random.nextInt(4);
 
-	public PlatformPair(float leftX, float leftY, float rightX, float rightY, VertexBufferObjectManager engine, Camera area, PhysicsWorld world) {
+	public PlatformPair(float leftX, float leftY, float rightX, float rightY, VertexBufferObjectManager vertexBufferObjectManager, Camera area, PhysicsWorld world) {
 		this.world = world;
 		this.area = area;
-		this.engine = engine;
+		this.vertexBufferObjectManager = vertexBufferObjectManager;
 		this.leftX = leftX;
 		this.leftY = leftY;
 		this.rightX = rightX;
@@ -40,10 +40,10 @@ public abstract class PlatformPair {
 	}
 	
 	private void createPlatforms() {
-		MovingPlatform first = new LeftPlatform(this, leftX, leftY,	PlayerSettings.getInstance().getObstacleRegion(), engine, area, world);
+		MovingPlatform first = new LeftPlatform(this, leftX, leftY,	PlayerSettings.getInstance().getObstacleRegion(), vertexBufferObjectManager, area, world);
 		first.c(true);
 		platforms.add(first);
-		MovingPlatform sec = new RightPlatform(this, rightX,	rightY, PlayerSettings.getInstance().getObstacleRegion(), engine, area, world);
+		MovingPlatform sec = new RightPlatform(this, rightX,	rightY, PlayerSettings.getInstance().getObstacleRegion(), vertexBufferObjectManager, area, world);
 		sec.c(true);
 		platforms.add(sec);
 	}
